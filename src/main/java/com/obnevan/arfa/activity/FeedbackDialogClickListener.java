@@ -1,0 +1,20 @@
+package com.obnevan.arfa.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Any dialog button confirms the feedback and then closes the feedback activity.
+ */
+final class FeedbackDialogClickListener implements DialogInterface.OnClickListener {
+    final ArfaFeedbackActivity activity;
+
+    FeedbackDialogClickListener(ArfaFeedbackActivity arfafeedbackactivity) {
+        activity = arfafeedbackactivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i) {
+        activity.onFeedbackConfirmed();
+        activity.finish();
+    }
+}
