@@ -12,7 +12,7 @@ import com.obnevan.ar.base.utils.AppUtils;
 import com.obnevan.arfa.fire.R;
 import com.obnevan.arfa.services.ArfaService;
 import com.obnevan.arfa.query.SqlQueryRequest;
-import com.obnevan.db.DataSet;
+import com.obnevan.dataset.DataSet;
 
 import java.util.Calendar;
 
@@ -54,10 +54,10 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 		Calendar calendar = Calendar.getInstance();
 		// an evaluation that took longer than 20 seconds marks the connection as slow
 		if (calendar.getTimeInMillis() - startTimeMillis > 20 * 1000) {
-			getSettings().setSlowConnection(true);
+			getAppPrefs().setSlowInternet(true);
 		}
 		else {
-			getSettings().setSlowConnection(false);
+			getAppPrefs().setSlowInternet(false);
 		}
 		DataSet ds = new DataSet();
 		// A parse failure is ignored. If the data set then has no rows, the phone stays marked
@@ -68,18 +68,18 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 		}
 		// Supported unless Build.MODEL matches a listed phone name, ignoring case. Settings are
 		// saved once, after the check.
-		getSettings().setPhoneSupported(true);
+		getAppPrefs().setCertifiedPhone(true);
 		String model = Build.MODEL.toUpperCase();
 		if (ds.getRowCount() > 0) {
 			for (int i = 0; i < ds.getRowCount(); i++) {
 				String phoneName = ds.getRow(i).getString(0).toUpperCase();
 				if (model.equalsIgnoreCase(phoneName)) {
-					getSettings().setPhoneSupported(false);
+					getAppPrefs().setCertifiedPhone(false);
 					break;
 				}
 			}
 		}
-		getSettings().save();
+		getAppPrefs().markEvalCompleted();
 		return true;
 	}
     
@@ -105,7 +105,7 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 		Intent data = new Intent();
 		// The agreement time is recorded even when the service is not bound. Only the service-side
 		// save is skipped.
-		getSettings().setAgreementTime(AppUtils.getTimestamp());
+		getAppPrefs().setAgreeAt(AppUtils.getTimestamp());
 		if (service != null) {
 			ArfaService.saveAgree(this);
 		}
@@ -126,7 +126,7 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 		
 		// The query runs only while the connection is not yet evaluated. Otherwise nothing is
 		// retrieved.
-		if (getSettings().isConnectionEvaluated() == true) {
+		if (getAppPrefs().isEvalCompleted() == true) {
 			return;
 		}
 		else {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import com.obnevan.arfa.contorls.AnswerContextMenuListener;
 import com.obnevan.arfa.contorls.AnswerListAdapter;
 import com.obnevan.arfa.data.Answer;
 import com.obnevan.arfa.data.Question;
@@ -37,7 +38,7 @@ public class ArfaAnswerActivity extends ArfaBaseActivity  {
     	if (extras.containsKey("ANSWERID")) {
     		answerID = extras.getString("ANSWERID");
     	}
-    	a = repository.getAnswer(answerID);
+    	a = repository.getAnswerById(answerID);
     	// With no answer, the no-answer layout replaces the normal one and no adapter is built.
     	if (a == null) {
     		setContentView(R.layout.no_answer_layout);

@@ -15,6 +15,8 @@ import android.widget.Toast;
 
 import com.obnevan.ar.base.market.AppSettings;
 import com.obnevan.ar.base.utils.AppUtils;
+import com.obnevan.arfa.activity.treatment.FirstDialogClickListener;
+import com.obnevan.arfa.activity.treatment.SecondDialogClickListener;
 import com.obnevan.arfa.data.AdManager;
 import com.obnevan.arfa.data.Answer;
 import com.obnevan.arfa.data.ArfaAnswer;
@@ -131,7 +133,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
     	}
     	replacementList = getItemList();
     	if (articleType.equalsIgnoreCase("A")) {
-	    	a = repository.getAnswer(articleId);
+	    	a = repository.getAnswerById(articleId);
 	    	if (a == null) {
 	    		// An id that is null, "NULL" or "0" means there is no article: the no-answer
 	    		// layout is shown and composing never starts. Any other id that is not found sets
@@ -237,21 +239,21 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 		
 		// The rating prompt is shown at most once. It is marked shown before the dialog opens, so
 		// dismissing the dialog does not bring it back.
-		if (getSettings().isRatePromptShown() == false && getSettings().isRatePromptDue() == true) {
-			getSettings().markRatePromptShown();
+		if (getAppPrefs().isRatingAsked() == false && getAppPrefs().hasReadEnoughArticles() == true) {
+			getAppPrefs().markRatingAsked();
 			String message = getString(R.string.rate_us);
 			// The button label names the store of this build. The first matching check wins, with
 			// Market as the fallback.
-			if (AppSettings.isAmazonBuild() == true) {
+			if (AppSettings.isAmazon() == true) {
 				message += " on Amazon";
 			}
-			else if (AppSettings.isNookBuild() == true) {
+			else if (AppSettings.isNook() == true) {
 				message += " on Nook";
 			}
-			else if (AppSettings.isAppWorldBuild() == true) {
+			else if (AppSettings.isAppWorld() == true) {
 				message += " on AppWorld";
 			}
-			else if (AppSettings.isGoogleBuild() == true) {
+			else if (AppSettings.isGooglePlay() == true) {
 				message += " on Google";
 			}
 			else {
@@ -262,8 +264,8 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	        .setTitle(R.string.rate_us_title)
 	        .setMessage(R.string.rate_us_body)
 	        .setPositiveButton(message,
-	        new RateAppClickListener(this)).setNegativeButton(R.string.feedback_us,
-	        new FeedbackClickListener(this))
+	        new FirstDialogClickListener(this)).setNegativeButton(R.string.feedback_us,
+	        new SecondDialogClickListener(this))
 	        .show();
 		}
 	}
@@ -279,7 +281,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 			else {
 				sendEvent(articleId, "Article Close");
 			}
-			getSettings().countArticleClose();
+			getAppPrefs().incrementArticleReadCount();
 			
 		}
 		return true;
@@ -302,7 +304,12 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 			}
 			finally {
 				if (replacementList == null) {
-					Toast.makeText(this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
+					// This runs on ComposeArticleTask's thread, so the toast is posted to the UI thread.
+					runOnUiThread(new Runnable() {
+						public void run() {
+							Toast.makeText(ArfaArticleActivity.this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
+						}
+					});
 					return;
 				}
 			}

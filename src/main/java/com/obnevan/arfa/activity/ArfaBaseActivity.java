@@ -33,8 +33,8 @@ import android.widget.Toast;
 import com.google.ads.AdRequest;
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
-import com.obnevan.shared.core.ArticleLookup;
-import com.obnevan.shared.core.BaseSettings;
+import com.obnevan.common.lookup.ArticleLookup;
+import com.obnevan.common.config.BaseSettings;
 import com.obnevan.ar.base.store.ArfaStoreItem;
 import com.obnevan.ar.base.speech.ChatMessage;
 import com.obnevan.ar.base.market.AppSettings;
@@ -109,7 +109,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	private void unbindArfaService() {
 		if (serviceBound) {
 			try {
-				unbindService(serviceConnection);
+				getApplication().unbindService(serviceConnection);
 			} catch (Exception ex) {
 				Log.e("Runner::doUndingService", ex.getMessage());
 			}
@@ -163,7 +163,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		sendDialogMessage("Database has been init...");
 		// Set the time
 
-		getAppPrefs().setLastUpdateDate(AppUtils.getCurrentDate());
+		getAppPrefs().setLastSyncDate(AppUtils.getCurrentDate());
 
 		// The update date has to be stored before the process is killed. Otherwise
 		// isSearchOverridden would report the data as stale after the restart.
@@ -190,8 +190,8 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	}
 
 	protected final boolean isAgreementMissing() {
-		return getAppPrefs().getAgreement() == null
-				|| getAppPrefs().getAgreement().length() == 0;
+		return getAppPrefs().getAgreeAt() == null
+				|| getAppPrefs().getAgreeAt().length() == 0;
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 
 		// Check the update time
 		Calendar cal = Calendar.getInstance();
-		String luDate = getAppPrefs().getLastUpdateDate();
+		String luDate = getAppPrefs().getLastSyncDate();
 
 		if (luDate != null && luDate.length() != 0) {
 			cal.add(Calendar.MONTH, -11);
@@ -225,7 +225,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		// Saved and current versions are compared as plain strings, so any difference counts as
 		// outdated.
 		return BaseSettings.isVersionCheckEnabled()
-				&& getAppPrefs().getSavedVersion().compareTo(
+				&& getAppPrefs().getLastVersionString().compareTo(
 						getString(R.string.version)) != 0;
 	}
 
@@ -337,7 +337,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	public final void sendLocation() {
 		if (this.service != null) {
 			ArfaService.saveProfile(this, getAppPrefs()
-					.getProfile());
+					.getProfileEntries());
 		}
 	}
 
@@ -353,7 +353,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		int month = cal.get(Calendar.MONTH);
 
 		// MONTH RELATED
-		if (getAppPrefs().isSouthernHemisphere()) {
+		if (getAppPrefs().isSouthHemisphere()) {
 			switch (month) {
 			case Calendar.JANUARY:
 				period = "profile_m_summer";
@@ -828,7 +828,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			if (data != null) {
 				ds.parse(data.toString());
 				sendDialogMessage("Insert answers table...");
-				repository.appendDataSet(ds, true);
+				repository.insertDataSet(ds, true);
 				ds = new DataSet();
 			}
 
@@ -924,7 +924,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			if (data != null) {
 				ds.parse(data.toString());
 				sendDialogMessage("Insert replacements table...");
-				repository.appendDataSet(ds, true);
+				repository.insertDataSet(ds, true);
 				ds = new DataSet();
 			}
 
@@ -1027,7 +1027,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			// The date is saved only when questions arrived. A failed sync leaves the data stale,
 			// so the update is offered again.
 			if (requestDisplay) {
-				getAppPrefs().setLastUpdateDate(AppUtils.getCurrentDate());
+				getAppPrefs().setLastSyncDate(AppUtils.getCurrentDate());
 			}
 
 			// The restart runs whether or not the download succeeded.
@@ -1193,6 +1193,16 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	}
 
 	/**
+	 * The user's rating, comment or edit goes to the server as feedback.
+	 */
+	@Override
+	protected final void sendTrackedEvent(String category, String action) {
+		if (this.service != null) {
+			ArfaService.saveFeedback(this, category, action);
+		}
+	}
+
+	/**
 	 * Opens new Activity to view the found questions.
 	 * 
 	 * @param text
@@ -1243,7 +1253,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		String url = qs.getSubtitle();
 
 		if (url.startsWith("http://")) {
-			openLink(url, "");
+			openStoreItemByUrl(url, "");
 		} else {
 			ArfaStoreItem item = ArticleLookup.find(url.trim());
 
@@ -1260,8 +1270,8 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		if (item instanceof Question) {
 			Question q = (Question) item;
 			// isQuestionSaved looks for this key followed by ';'.
-			String key = "Q" + ":" + q.getId();
-			getAppPrefs().addFavorite(key);
+			String key = "Q" + ":" + q.getCode();
+			getAppPrefs().toggleBookmark(key);
 		}
 	}
 
@@ -1524,7 +1534,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 				// Any result from the update screen other than 1003 ends the whole process.
 				if (resultCode != 1003) {
 					finishAllActivities();
-					System.runFinalizersOnExit(true);
+					System.runFinalization();
 					android.os.Process.killProcess(android.os.Process.myPid());
 				}
 
@@ -1535,7 +1545,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 				if (resultCode != RESULT_CANCELED) {
 					if (resultCode != 1006) {
 						finish();
-						System.runFinalizersOnExit(true);
+						System.runFinalization();
 						android.os.Process.killProcess(android.os.Process.myPid());
 					} else {
 						boolean mShouldUpdate = this.isSearchOverridden();
@@ -1717,7 +1727,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	}
 
 	public final boolean isQuestionSaved(String id) {
-		return getAppPrefs().isFavorite("Q:" + id + ";");
+		return getAppPrefs().isBookmarked("Q:" + id + ";");
 	}
 
 	@Override

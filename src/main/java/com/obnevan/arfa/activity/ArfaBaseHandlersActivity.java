@@ -2,6 +2,9 @@ package com.obnevan.arfa.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +27,7 @@ import android.widget.Toast;
 
 import com.obnevan.common.config.BaseSettings;
 import com.obnevan.ar.base.activities.NBaseActivity;
-import com.obnevan.ar.base.model.ArfaStoreItem;
+import com.obnevan.ar.base.store.ArfaStoreItem;
 import com.obnevan.ar.base.utils.AppUtils;
 import com.obnevan.arfa.activity.business.ArfaBusinessContact;
 import com.obnevan.arfa.activity.mapsforge.ArfaOfflineMapActivity;
@@ -383,6 +386,22 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
     	return true;
     }
 
+	/**
+	 * Posts the message as a status bar notification. Tapping it opens ArfaReturnFromMessage,
+	 * which closes at once and leaves the user back in the app.
+	 */
+	public final void showNotification(String message) {
+		PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
+				new Intent(this, ArfaReturnFromMessage.class), 0);
+		Notification notification = new Notification.Builder(this)
+				.setSmallIcon(R.drawable.dash_er_call80)
+				.setContentTitle(message)
+				.setContentIntent(contentIntent)
+				.setAutoCancel(true)
+				.build();
+		((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(0, notification);
+	}
+
     /**
      * Opens this package's store listing by appending the package ID to the market URL. If no app
      * can handle the URL, the exception is shown as a toast and logged instead of crashing.
@@ -391,7 +410,7 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
 	public final void onExitRequested() {
 		try {
 		    Intent intent = new Intent(
-		    Intent.ACTION_VIEW, Uri.parse(AppUtils.getMarketUrl() + VersionPackageResolver.getPackageId(this)));
+		    Intent.ACTION_VIEW, Uri.parse(AppUtils.getMarketUrl() + VersionPackageResolver.resolvePackageName(this)));
 			startActivity(intent);
 	    } catch (Exception e) {
 	    	Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
@@ -1005,7 +1024,7 @@ public abstract class ArfaBaseHandlersActivity extends NBaseActivity {
 	 * slow. Otherwise the dialog listeners handle what happens next.
 	 */
 	public void openClickUpdate(View v) {
-		if (!getAppPrefs().isPhoneCertified()) {
+		if (!getAppPrefs().isCertifiedPhone()) {
 			new AlertDialog.Builder(this)
 			.setIcon(android.R.drawable.ic_dialog_info)
 			.setTitle(getString(R.string.phone_uncertifited_title))

@@ -245,7 +245,7 @@ public class ArfaBrowserJSInteface {
 		// An unknown id finds no question, and the call then does nothing.
 		Question q=activity.findQuestion(id);
 		if(null!=q)
-			activity.recordQuestionView(q);
+			activity.openQuestion(q);
 	}
 
 	public void openStoreItems(String url) {
@@ -305,7 +305,7 @@ public class ArfaBrowserJSInteface {
 		// Same version gate as playStreamMedia; the alert text is used only on devices that can
 		// play.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
-			new ExternalServiceUtility(this.activity).showToastAndPlay(filename, alertText);
+			new ExternalServiceUtility(this.activity).showToastAndPlay(alertText, filename);
 		} else {
 			openArticleByID("619", "Media is not supported", "A");
 		}
@@ -432,7 +432,7 @@ public class ArfaBrowserJSInteface {
 
 	public void submitFeedbackToMarket() {
 
-		this.activity.openMarket();
+		this.activity.onExitRequested();
 	}
 
 

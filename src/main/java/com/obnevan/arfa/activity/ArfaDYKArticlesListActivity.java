@@ -8,6 +8,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
 import com.obnevan.arfa.contorls.ArticlesListAdapter;
+import com.obnevan.arfa.data.Article;
 import com.obnevan.arfa.fire.R;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public class ArfaDYKArticlesListActivity extends ArfaBaseActivity {
 	protected final void onSetupExtras(final Bundle extras)
 	{
 		// The adapter wraps this same list, so a clicked position indexes articles directly.
-		articles = getApp().getDykArticles();
+		articles = getRepository().getAllArticles();
 		adapter = new ArticlesListAdapter(this, articles);
 
 	}
@@ -57,12 +58,12 @@ public class ArfaDYKArticlesListActivity extends ArfaBaseActivity {
 			public void onItemClick(final AdapterView<?> parent, final View view,
 					final int position, final long id) {
 
-				ArfaArticle item = (ArfaArticle)articles.get(position);
+				Article item = (Article)articles.get(position);
 
 				Intent ii = new Intent(ArfaDYKArticlesListActivity.this, ArfaArticleActivity.class);
 
 				Bundle b = new Bundle();
-				b.putString("ARTICLEID", item.getAid());
+				b.putString("ARTICLEID", item.getArticleId());
 				// Opened with an empty title and the fixed type "DYK".
 				b.putString("ARTICLE_TITLE", "");
 				b.putString("ARTICLE_TYPE", "DYK" );

@@ -696,7 +696,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 			this.releaseService();
 
 			// run system exit and system down
-			System.runFinalizersOnExit(true);
+			System.runFinalization();
 			android.os.Process.killProcess(android.os.Process.myPid());
 			System.exit(0);
 			dialog.dismiss();

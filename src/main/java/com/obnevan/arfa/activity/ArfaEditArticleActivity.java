@@ -62,8 +62,8 @@ public class ArfaEditArticleActivity extends ArfaBaseActivity {
 				"Eddited from user -> "
 						+ ((EditText) findViewById(R.id.et_edit_article))
 								.getEditableText().toString() + " Article Title -> "
-						+ this.getAppPrefs().getArticleTitle() + " Article ID -> "
-						+ this.getAppPrefs().getArticleId());
+						+ this.getAppPrefs().getRatingArticleTitle() + " Article ID -> "
+						+ this.getAppPrefs().getRatingArticleId());
 
 		// The tracked event above is the only place the edited text, title and article id go;
 		// afterwards the activity closes.

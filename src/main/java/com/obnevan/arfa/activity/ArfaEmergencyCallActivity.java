@@ -2,6 +2,7 @@ package com.obnevan.arfa.activity;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -159,7 +160,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 		// check whether calls can be made
 		if (!AppSettings.isTelephonyAvailable()) {
 			// Without telephony nothing is dialed; the number is shown to the user instead.
-			Toast.makeText(this, "Please call to " + getTitleText(),
+			Toast.makeText(this, "Please call to " + getAppPrefs().getLocalEmsPhone(),
 					Toast.LENGTH_LONG).show();
 		}
 
@@ -172,7 +173,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 		} else {
 
 			// format telephone Uri
-			String telephoneString = "tel:" + getTitleText();
+			String telephoneString = "tel:" + getAppPrefs().getLocalEmsPhone();
 
 			// make intent with TEL Uri
 			Intent phoneIntent = new Intent(Intent.ACTION_DIAL,
@@ -227,6 +228,36 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 	}
 
 	/**
+	 * Show the hospitals near the current location. Start local places activity.
+	 * 
+	 * @param view
+	 *            calling view
+	 */
+	public void onClickShowLocalPlaces(View view) {
+
+		GeoPoint currentLocation = (GeoPoint) getLocationData();
+
+		// validate current location
+		if (currentLocation == null) {
+
+			Toast.makeText(this, R.string.cant_fetch_current_location,
+					Toast.LENGTH_LONG).show();
+
+		} else {
+
+			Location location = service.getLastLocation();
+
+			Intent intent = new Intent(this, ArfaLocalPlacesActivity.class);
+			intent.putExtra("LAT", currentLocation.getLatitudeE6());
+			intent.putExtra("LON", currentLocation.getLongitudeE6());
+			intent.putExtra("LAT_D", location.getLatitude());
+			intent.putExtra("LON_D", location.getLongitude());
+			intent.putExtra("SEARCH_STRING_PLACES", "hospital");
+			this.startActivity(intent);
+		}
+	}
+
+	/**
 	 * Save address on destroy state.
 	 */
 	@Override
@@ -242,7 +273,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 
 			// save to preferences
 			getAppPrefs().setHomeAddress(address.getText().toString());
-			getAppPrefs().setCurrentAddress(currentLocation.getText().toString());
+			getAppPrefs().setAddressLocation(currentLocation.getText().toString());
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -285,7 +316,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 
 		// set posinous button texct
 		if (btnCallPoison != null) {
-			String poison = this.getAppPrefs().getPoisonControlNumber();
+			String poison = this.getAppPrefs().getPoisonControlPhone(false);
 			// A null or empty stored number falls back to the fixed number below.
 			boolean voidPoison = (poison == null || poison.length() == 0) ? true
 					: false;
@@ -302,7 +333,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 		// The address comes from the service only while it is bound; otherwise unknown_location is
 		// shown.
 		if ((service != null) && serviceBound) {
-			locationName = service.getCurrentAddress();
+			locationName = service.getFullAddress();
 		} else {
 			locationName = getString(R.string.unknown_location);
 		}

@@ -14814,4 +14814,19 @@ CheckBox btnKneeShock = (CheckBox) findViewById(R.id.leg_knee_shock);
 	public void openProfile(View view) {
 		openPreferences();
 	}
+
+	/**
+	 * The screen starts on the body map; its region buttons switch to the checklists.
+	 */
+	@Override
+	protected final int getLayoutId() {
+		return R.layout.human_atlas_body;
+	}
+
+	/**
+	 * Makes visible the one leg box the OK listener of the leg region leaves out, neuro.
+	 */
+	void doItVisible() {
+		findViewById(R.id.leg_neuro).setVisibility(View.VISIBLE);
+	}
 }

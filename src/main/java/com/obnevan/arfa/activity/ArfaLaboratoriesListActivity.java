@@ -51,10 +51,10 @@ public class ArfaLaboratoriesListActivity extends ArfaBaseActivity {
 		if (category != null && category.length() != 0) {
 
 			filteredTests = getRepository()
-					.getTestsByCategory(category);
+					.getLaboratoryByTopic(category);
 		}
 
-		allTests = getRepository().getAllTests();
+		allTests = getRepository().getLaboratoryTopics();
 
 		adapter = new LaboratoryAdapter(this, allTests,
 				filteredTests, category);

@@ -79,6 +79,7 @@ public class ArfaLocalPlacesActivity extends NBaseMapActivity {
 		// building.
 		mapController.setZoom(15);
 
+		defaultMarker = getResources().getDrawable(android.R.drawable.ic_dialog_map);
 		PlaceOverlay itemizedOverlay = new PlaceOverlay(this);
 
 		mapView.getOverlays().add(itemizedOverlay);

@@ -45,7 +45,7 @@ public class ArfaMainTabActivity extends ArfaBaseTabActivity {
            /*
             * Run pending finalizers when the application exits.
             */			
-           System.runFinalizersOnExit(true);
+           System.runFinalization();
        }
    }
 

@@ -66,6 +66,7 @@ public class ArfaMapLocationActivity extends NBaseMapActivity {
 		// building.
 		mapController.setZoom(15);
 
+		defaultMarker = getResources().getDrawable(android.R.drawable.ic_menu_mylocation);
 		LocationOverlay itemizedOverlay = new LocationOverlay(this);
 
 		mapView.getOverlays().add(itemizedOverlay);

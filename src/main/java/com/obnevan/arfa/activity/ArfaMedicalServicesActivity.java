@@ -113,32 +113,32 @@ public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
 		
 		TextView tvEContactSMSSend = ((TextView) findViewById(R.id.tvEContactSMSSend));
 
-		setServiceStatus(EMSPhoneEdit, tvEMSPhoneEdit, getSettings().getEmsPhone());
+		setServiceStatus(EMSPhoneEdit, tvEMSPhoneEdit, getAppPrefs().getLocalEmsPhone());
 		setServiceStatus(PosionControlEdit, tvPosionControl,
-				getSettings().getPoisonControlPhone());
-		setServiceStatus(SuicideEdit, tvSuicide, getSettings().getSuicidePhone());
+				getAppPrefs().getPoisonControlPhone());
+		setServiceStatus(SuicideEdit, tvSuicide, getAppPrefs().getSuicidePhone());
 		setServiceStatus(DepressionEdit, tvDepression,
-				getSettings().getDepressionPhone());
+				getAppPrefs().getDepressionPhone());
 
 		// Emergency contact: SMS and call
 		setServiceStatus(EmergencyContactPhoneSMSEdit, tvEContactSMSSend,
-				getSettings().getEmergencyContactPhone(false));
+				getAppPrefs().getEmPersonPhone(false));
 		setServiceStatus(EmergencyContactPhoneEdit, tvEContactCall, 
-				getSettings().getEmergencyContactPhone(false));
+				getAppPrefs().getEmPersonPhone(false));
 
 		setServiceStatus(PhysicianPhoneEdit, tvCallPhysician,
-				getSettings().getPhysicianPhone(false));
+				getAppPrefs().getUserMdPhone(false));
 		setServiceStatus(InsHotlinePhoneEdit, tvCallHotline,
-				getSettings().getInsuranceHotlinePhone(false));
-		setServiceStatus(PedPhoneEdit, tvCallPediater, getSettings().getPediatricianPhone(false));
+				getAppPrefs().getHotlinePhone(false));
+		setServiceStatus(PedPhoneEdit, tvCallPediater, getAppPrefs().getPedPhone(false));
 		setServiceStatus(DentistPhoneEdit, tvCallDentist,
-				getSettings().getDentistPhone(false));
+				getAppPrefs().getDentistPhone(false));
 		setServiceStatus(GynPhoneEdit, tvCallGynecologist,
-				getSettings().getGynecologistPhone(false));
+				getAppPrefs().getGynecologistPhone(false));
 
 		// E-mail addresses
-		setServiceStatus(PhysicianEmailEdit, null, getSettings().getPhysicianEmail(false));
-		setServiceStatus(PedEmailEdit, null, getSettings().getPediatricianEmail(false));
+		setServiceStatus(PhysicianEmailEdit, null, getAppPrefs().getUserMdEmail(false));
+		setServiceStatus(PedEmailEdit, null, getAppPrefs().getPediaterEmail(false));
 
 	}
 

@@ -126,11 +126,11 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
         // These lists live in static fields and are shared across activities. They are loaded from
         // the repository only while still null.
         if (searchWords == null)
-            searchWords = this.getRepository().getSearchWords();
+            searchWords = this.getRepository().getAllSearchQueries();
         if (ArfaBaseActivity.topicList == null)
-            ArfaBaseActivity.topicList = this.getRepository().getTopics();
+            ArfaBaseActivity.topicList = this.getRepository().getLaboratoryTopics();
         if (ArfaBaseActivity.spareList == null)
-            ArfaBaseActivity.spareList = this.getRepository().getSpareList();
+            ArfaBaseActivity.spareList = this.getRepository().getAllMisspellings();
 
         String etSearchText = "";
         Bundle extras = this.getIntent().getExtras();
@@ -139,7 +139,7 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
         if (extras != null && extras.containsKey("L_CATEGORY"))
             category = extras.getString("L_CATEGORY");
         if (ArfaBaseActivity.articleList == null)
-            ArfaBaseActivity.articleList = this.getRepository().getArticles();
+            ArfaBaseActivity.articleList = this.getRepository().getQuestions();
 
         // Must exist before the category branch below fills it, and before runSearch writes
         // results into it.
@@ -450,14 +450,13 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
             texto = ArfaBaseActivity.articleList;
         } else {
             if (ArfaBaseActivity.articleList != null) {
-                searchResults.clearCounts();
-
                 // A longer query without new matched words refines the previous results
                 if (searchResults == null || search.length() < lastQuery.length() || betterQuery == true) {
                     searchResults = Question.rankQuestions(
                             ArfaBaseActivity.articleList,multiTextWords,this,category);
                 }
                 else {
+                    searchResults.clearCounts();
                     searchResults = Question.rankQuestions(
                             searchResults.getQuestions(),multiTextWords,this,category);
                 }

@@ -84,8 +84,8 @@ public class ArfaRateArticleActivity extends ArfaBaseActivity implements RatingB
             comment = ed.toString();
             String articleTitle = "";
 
-            articleTitle = this.getAppPrefs().getArticleTitle();
-            String id = this.getAppPrefs().getArticleId();
+            articleTitle = this.getAppPrefs().getRatingArticleTitle();
+            String id = this.getAppPrefs().getRatingArticleId();
             Context context = this.getApplicationContext();
             CharSequence text = articleTitle;
             int duration = Toast.LENGTH_LONG;

@@ -70,7 +70,7 @@ public class ArfaUpdateDatabaseActivity extends ArfaBaseActivity {
             this.updateAvailable = bundle.getBoolean("UPDATE_IS_NEW_UPDATE");
         if (super.isVersionOutdated()) {
             String newVersion = this.getString(R.string.version);
-            this.getAppPrefs().setVersion(newVersion);
+            this.getAppPrefs().setLastVersionString(newVersion);
             List files = this.getRepository().getUpdateFiles();
             if (files != null && files.size() != 0)
                 this.updateAvailable = true;
@@ -128,7 +128,7 @@ public class ArfaUpdateDatabaseActivity extends ArfaBaseActivity {
             final Activity parent = this.getParent();
             if (parent != null)
                 parent.finish();
-            System.runFinalizersOnExit(true);
+            System.runFinalization();
         }
         return true;
     }

@@ -3,7 +3,7 @@ package com.obnevan.arfa.activity;
 import android.content.DialogInterface;
 
 /**
- * Any dialog button confirms the feedback and then closes the feedback activity.
+ * Any dialog button opens the app's store listing to rate it, then closes the feedback activity.
  */
 final class FeedbackDialogClickListener implements DialogInterface.OnClickListener {
     final ArfaFeedbackActivity activity;
@@ -14,7 +14,7 @@ final class FeedbackDialogClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialoginterface, int i) {
-        activity.onFeedbackConfirmed();
+        activity.onExitRequested();
         activity.finish();
     }
 }

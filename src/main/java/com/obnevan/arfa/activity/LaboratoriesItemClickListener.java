@@ -24,7 +24,7 @@ final class LaboratoriesItemClickListener implements AdapterView.OnItemClickList
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long l) {
 
-        if (this.activity.adapter.isCategoryList() == true) {
+        if (this.activity.adapter.isCategoryMode() == true) {
             String item = (String) this.activity.adapter.getItem(i);
             Intent intent = new Intent(activity,ArfaLaboratoriesListActivity.class);
             Bundle extras = new Bundle();
@@ -38,7 +38,7 @@ final class LaboratoriesItemClickListener implements AdapterView.OnItemClickList
                 CharSequence text = e.getMessage();
                 int duration = Toast.LENGTH_LONG;
 
-                Toast.makeText(context, text, duration);
+                Toast.makeText(context, text, duration).show();
                 Log.e("Activity::onItemClick", e.getMessage());
             }
 
@@ -56,21 +56,21 @@ final class LaboratoriesItemClickListener implements AdapterView.OnItemClickList
             switch (item.getType()) {
                 case 'A':
                     extras.putString("ARTICLE_TYPE", "A");
-                    extras.putString("ARTICLEID", item.getId());
+                    extras.putString("ARTICLEID", item.getArticleId());
                     tag = "From Laboratory List";
-                    this.activity.sendEvent(item.getId(), tag);
+                    this.activity.sendEvent(item.getArticleId(), tag);
                     break;
 
                 case 'R':
                     extras.putString("ARTICLE_TYPE", "R");
-                    extras.putString("ARTICLEID", item.getId());
-                    this.activity.trackAction(item.getId());
+                    extras.putString("ARTICLEID", item.getArticleId());
+                    this.activity.trackAction(item.getArticleId());
                     break;
 
                 default:
                     extras.putString("ARTICLE_TYPE", "L");
-                    extras.putString("ARTICLEID", item.getId());
-                    this.activity.trackAction(item.getId());
+                    extras.putString("ARTICLEID", item.getArticleId());
+                    this.activity.trackAction(item.getArticleId());
                     break;
             }
 
@@ -83,7 +83,7 @@ final class LaboratoriesItemClickListener implements AdapterView.OnItemClickList
                 CharSequence text = e.getMessage();
                 int duration = Toast.LENGTH_LONG;
 
-                Toast.makeText(context, text, duration);
+                Toast.makeText(context, text, duration).show();
                 Log.e("Activity::onItemClick", e.getMessage());
             }
         }

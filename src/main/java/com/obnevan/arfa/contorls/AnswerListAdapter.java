@@ -95,7 +95,7 @@ public class AnswerListAdapter extends BaseAdapter{
 			        		activity.startActivity(arfaAnswerActivity);
 			        	}
 						catch (Exception ex){
-							Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG);
+							Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 							Log.e("Activity::onItemClick", ex.getMessage());
 						}
 					}
@@ -133,7 +133,7 @@ public class AnswerListAdapter extends BaseAdapter{
 							.replace("[REPLACE-CITY]", activity.getLocationName());
 					final String mimeType = "text/html";
 					final String encoding = "utf-8"; 
-					holder.webView.loadData(html, mimeType, encoding); 
+					holder.webView.loadDataWithBaseURL(null, html, mimeType, encoding, null); 
 					holder.webView.setClickable(true);
 					holder.webView.getSettings().setJavaScriptEnabled(true);
 					holder.webView.addJavascriptInterface(new ArfaBrowserJSInteface(activity, holder.webView, question ), "HTMLOUT");

@@ -81,7 +81,7 @@ public class ArticlesListAdapter extends BaseAdapter{
 				        		activity.startActivity(arfaArticleActivity);
 				        	}
 							catch (Exception ex){
-								Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG);
+								Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 								Log.e("Activity::onItemClick", ex.getMessage());
 							}
 						}

@@ -100,7 +100,7 @@ public class LaboratoryAdapter extends BaseAdapter{
 					        		activity.startActivity(arfaLaboratoriesListActivity);
 					        	}
 								catch (Exception ex){
-									Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG);
+									Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 									Log.e("Activity::onItemClick", ex.getMessage());
 								}
 							}
@@ -163,7 +163,7 @@ public class LaboratoryAdapter extends BaseAdapter{
 					        		activity.startActivity(arfaArticleActivity);
 					        	}
 								catch (Exception ex){
-									Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG);
+									Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 									Log.e("Activity::onItemClick", ex.getMessage());
 								}
 							}

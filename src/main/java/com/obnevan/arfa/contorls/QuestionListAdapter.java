@@ -152,7 +152,7 @@ public class QuestionListAdapter extends BaseAdapter {
 				// a link and skip both the event and the speech.
 				if (question.getKeywords().toUpperCase().startsWith("MEDICATION ONLINE")) {
 
-					activity.openLink(question);
+					activity.openQuestion(question);
 
 				} else {
 
@@ -161,7 +161,7 @@ public class QuestionListAdapter extends BaseAdapter {
 
 					// Speech is queued and started only when the preferences allow it, and before
 					// the article opens.
-					if (!activity.getAppPrefs().isSpeechDisabled()) {
+					if (!activity.getAppPrefs().isMuted()) {
 						List<ChatMessage> speechItems = new ArrayList<ChatMessage>();
 						String speech = "You have selected:" + question.getType();
 						ChatMessage speechItem = new ChatMessage(speech, speech, question.getCode(), "", 5);
@@ -201,7 +201,7 @@ public class QuestionListAdapter extends BaseAdapter {
 				}
 
 				question.setFlagged(isNotes);
-				activity.recordQuestionView(question);
+				activity.getAppPrefs().toggleBookmark("Q:" + question.getCode());
 
 				ImageButton img = (ImageButton) currentView.findViewById(R.id.btnExpandImage);
 
@@ -211,7 +211,7 @@ public class QuestionListAdapter extends BaseAdapter {
 					img.setImageResource(R.drawable.star_unselect);
 				}
 
-				activity.onFavoritesChanged();
+				notifyDataSetChanged();
 				com.obnevan.arfa.data.ArfaDatabaseHelper.doNothing();
 			}
 		});

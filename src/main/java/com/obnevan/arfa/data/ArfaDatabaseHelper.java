@@ -663,4 +663,16 @@ public final class ArfaDatabaseHelper extends SQLiteOpenHelper implements DbAcce
    }
 
 	 
+	 /**
+	  * The local tables that hold no rows, each one a part of the data a download would bring.
+	  * An empty list means every table has data.
+	  */
+	 public final List getUpdateFiles(){
+		 List files = new ArrayList();
+		 String[] tables = {"QUESTIONS", "ANSWERS", "IMAGES", "SUBQUESTIONS", "TREATMENT_STEPS", "DYK_ARTICLES", "LABELS_REPLACEMENT", "SEARCH_QUERIES", "DROP_WORDS", "TREATMENTS", "LABORATORY", "MISSSPELLINGS", "STORE"};
+		 for(int i=0; i<tables.length; i++){
+			 if(countRows(tables[i])==0) files.add(tables[i]);
+		 }
+		 return files;
+	 }
 }

@@ -36,27 +36,27 @@ final class EditDialogPositiveListener
 			break;
 
 		case 1: // '\001'
-			owner.activity.getAppPrefs().setPoisonControl(edtvalue);
+			owner.activity.getAppPrefs().setPoisonControlPhone(edtvalue);
 			break;
 
 		case 2: // '\002'
-			owner.activity.getAppPrefs().setLocalEms(edtvalue);
+			owner.activity.getAppPrefs().setLocalEmsPhone(edtvalue);
 			break;
 
 		case 3: // '\003'
-			owner.activity.getAppPrefs().setEmergencyContact(edtvalue);
+			owner.activity.getAppPrefs().setEmPersonPhone(edtvalue);
 			break;
 
 		case 5: // '\005'
-			owner.activity.getAppPrefs().setInsuranceHotlinePhone(edtvalue);
+			owner.activity.getAppPrefs().setHotlinePhone(edtvalue);
 			break;
 
 		case 4: // '\004'
-			owner.activity.getAppPrefs().setPhysicianPhone(edtvalue);
+			owner.activity.getAppPrefs().setUserMdPhone(edtvalue);
 			break;
 
 		case 6: // '\006'
-			owner.activity.getAppPrefs().setPediatricianPhone(edtvalue);
+			owner.activity.getAppPrefs().setPedPhone(edtvalue);
 			break;
 
 		case 7: // '\007'
@@ -68,19 +68,19 @@ final class EditDialogPositiveListener
 			break;
 
 		case 9: // '\t'
-			owner.activity.getAppPrefs().setPhysicianEmail(edtvalue);
+			owner.activity.getAppPrefs().setUserMdEmail(edtvalue);
 			break;
 
 		case 10: // '\n'
-			owner.activity.getAppPrefs().setPediatricianEmail(edtvalue);
+			owner.activity.getAppPrefs().setPediaterEmail(edtvalue);
 			break;
 
 		case 11: // '\013'
-			owner.activity.getAppPrefs().setSuicideHotline(edtvalue);
+			owner.activity.getAppPrefs().setSuicidePhone(edtvalue);
 			break;
 
 		case 12: // '\f'
-			owner.activity.getAppPrefs().setDepressionHotline(edtvalue);
+			owner.activity.getAppPrefs().setDepressionPhone(edtvalue);
 			break;
 		}
 	}

@@ -95,7 +95,7 @@ public final class ExternalServiceUtility
 		}
 		try
 		{
-			String phone = activity.getAppPrefs().getPhysicianPhone(true);
+			String phone = activity.getAppPrefs().getUserMdPhone(true);
 			if(phone != null && phone.length() != 0)
 			{
 				// The stored number goes after "tel:" as it is, with no escaping.
@@ -158,7 +158,7 @@ public final class ExternalServiceUtility
 	{
 		try
 		{
-			String email = activity.getAppPrefs().getPhysicianEmail(true);
+			String email = activity.getAppPrefs().getUserMdEmail(true);
 			if(email != null && email.length() != 0)
 			{
 				Intent intent = new Intent("android.intent.action.SEND");
@@ -328,7 +328,7 @@ public final class ExternalServiceUtility
 			showPhoneServiceError();
 			return;
 		}
-		String suicide_control_call = activity.getAppPrefs().getSuicideLinePhone();
+		String suicide_control_call = activity.getAppPrefs().getSuicidePhone();
 		if(suicide_control_call == null || suicide_control_call.length() == 0)
 			suicide_control_call = "18002738255";
 		String callurl = (new StringBuilder("tel:")).append(suicide_control_call).toString();
@@ -355,7 +355,7 @@ public final class ExternalServiceUtility
 			showPhoneServiceError();
 			return;
 		}
-		String depression_control_call = activity.getAppPrefs().getDepressionLinePhone();
+		String depression_control_call = activity.getAppPrefs().getDepressionPhone();
 		if(depression_control_call == null || depression_control_call.length() == 0)
 			depression_control_call = "18008263632";
 		String callurl = (new StringBuilder("tel:")).append(depression_control_call).toString();
@@ -382,7 +382,7 @@ public final class ExternalServiceUtility
 			showPhoneServiceError();
 			return;
 		}
-		String emergency_contact_phone = activity.getAppPrefs().getEmergencyContactPhone();
+		String emergency_contact_phone = activity.getAppPrefs().getEmPersonPhone2();
 		String callurl = (new StringBuilder("tel:")).append(emergency_contact_phone).toString();
 		Uri uri = Uri.parse(callurl);
 		Intent intent = new Intent("android.intent.action.DIAL", uri);
@@ -408,7 +408,7 @@ public final class ExternalServiceUtility
 			showPhoneServiceError();
 			return;
 		}
-		String poison_control_call = activity.getAppPrefs().getInsuranceHotlinePhone(true);
+		String poison_control_call = activity.getAppPrefs().getHotlinePhone(true);
 		String callurl = (new StringBuilder("tel:")).append(poison_control_call).toString();
 		Uri uri = Uri.parse(callurl);
 		Intent intent = new Intent("android.intent.action.DIAL", uri);
@@ -435,9 +435,9 @@ public final class ExternalServiceUtility
 			return;
 		}
 		boolean success = false;
-		String emergency_contact_phone = activity.getAppPrefs().getEmergencyContactPhone();
+		String emergency_contact_phone = activity.getAppPrefs().getEmPersonPhone2();
 		String crt_address = ((ArfaBaseActivity)activity).getLocationAddress();
-		String crt_location_message = activity.getAppPrefs().getEmergencyMessage();
+		String crt_location_message = activity.getAppPrefs().getSmsBody();
 		String suffix = activity.getString(R.string.address);
 		// The R.string.address text is put in front of the address. A null address becomes the
 		// text "null" through StringBuilder.
@@ -499,7 +499,7 @@ public final class ExternalServiceUtility
 	{
 		// The edit dialog shows the getter's false variant. The call methods read the true
 		// variant.
-		String e_phone = activity.getAppPrefs().getEmergencyContact(false);
+		String e_phone = activity.getAppPrefs().getEmPersonPhone(false);
 		editTarget = 3;
 		showEditDialog("Emergency Contact", e_phone, true);
 	}
@@ -508,7 +508,7 @@ public final class ExternalServiceUtility
 
 	public final void editLocalEms()
 	{
-		String ems = activity.getAppPrefs().getLocalEms();
+		String ems = activity.getAppPrefs().getLocalEmsPhone();
 		editTarget = 2;
 		showEditDialog("Local EMS", ems, true);
 	}
@@ -599,7 +599,7 @@ public final class ExternalServiceUtility
 		}
 		try
 		{
-			String phone = activity.getAppPrefs().getPediatricianPhone(true);
+			String phone = activity.getAppPrefs().getPedPhone(true);
 			if(phone != null && phone.length() != 0)
 			{
 				Uri uri = Uri.parse((new StringBuilder("tel:")).append(phone).toString());
@@ -628,7 +628,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickDepressionEdit()
 	{
-		String phone = activity.getAppPrefs().getDepressionHotline(false);
+		String phone = activity.getAppPrefs().getDepressionPhone(false);
 		editTarget = 12;
 		showEditDialog("National Depression Hotline", phone, true);
 	}
@@ -639,7 +639,7 @@ public final class ExternalServiceUtility
 	{
 		try
 		{
-			String email = activity.getAppPrefs().getPediatricianEmail(true);
+			String email = activity.getAppPrefs().getPediaterEmail(true);
 			if(email != null && email.length() != 0)
 			{
 				Intent intent = new Intent("android.intent.action.SEND");
@@ -673,7 +673,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickInsuaranceHotlinePhoneEdit()
 	{
-		String phone = activity.getAppPrefs().getInsuranceHotlinePhone(false);
+		String phone = activity.getAppPrefs().getHotlinePhone(false);
 		editTarget = 5;
 		showEditDialog("Insuarance Hotline Phone", phone, true);
 	}
@@ -682,7 +682,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickPediatrisianEmailEdit()
 	{
-		String phone = activity.getAppPrefs().getPediatricianEmail(false);
+		String phone = activity.getAppPrefs().getPediaterEmail(false);
 		editTarget = 10;
 		showEditDialog("Pediater Email", phone, false);
 	}
@@ -691,7 +691,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickPediatritianPhoneEdit()
 	{
-		String phone = activity.getAppPrefs().getPediatricianPhone(false);
+		String phone = activity.getAppPrefs().getPedPhone(false);
 		editTarget = 6;
 		showEditDialog("Pediatrisian Phone", phone, true);
 	}
@@ -700,7 +700,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickPhysicianEmailEdit()
 	{
-		String phone = activity.getAppPrefs().getPhysicianEmail(false);
+		String phone = activity.getAppPrefs().getUserMdEmail(false);
 		editTarget = 9;
 		showEditDialog("Physician Email", phone, false);
 	}
@@ -709,7 +709,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickPhysicianPhoneEdit()
 	{
-		String phone = activity.getAppPrefs().getPhysicianPhone(false);
+		String phone = activity.getAppPrefs().getUserMdPhone(false);
 		editTarget = 4;
 		showEditDialog("Physician Phone", phone, true);
 	}
@@ -718,7 +718,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickPoisonControlEdit()
 	{
-		String poison_control = activity.getAppPrefs().getPoisonControl(false);
+		String poison_control = activity.getAppPrefs().getPoisonControlPhone(false);
 		editTarget = 1;
 		showEditDialog("Posion Contol", poison_control, true);
 	}
@@ -727,7 +727,7 @@ public final class ExternalServiceUtility
 
 	public final void onClickSuicideEdit()
 	{
-		String phone = activity.getAppPrefs().getSuicideHotline(false);
+		String phone = activity.getAppPrefs().getSuicidePhone(false);
 		editTarget = 11;
 		showEditDialog("National Suicide Prevention Lifeline", phone, true);
 	}

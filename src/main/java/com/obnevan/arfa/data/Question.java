@@ -399,7 +399,7 @@ public final class Question implements Serializable, Comparable {
 
 						// Profile bonuses apply only when the user has a profile or the query
 						// named a category, and SymptomRule accepts the search words.
-						if (activity.getAppPrefs().hasAnyProfile()
+						if (activity.getAppPrefs().isProfileEntered()
 								|| hasCategory) {
 
 							if (passRules) {
@@ -415,7 +415,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().hasHbp() || isHbp) {
+								if (activity.getAppPrefs().hasHighBloodPressure() || isHbp) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k].contains("profile_hbp")) {
 											qList.get(i).addScore(-30);
@@ -428,7 +428,7 @@ public final class Question implements Serializable, Comparable {
 								// When the query names both child and elderly words, neither bonus
 								// applies. Male and female below follow the same rule.
 								if (!isChild) {
-									if ((activity.getAppPrefs().isElderly())
+									if ((activity.getAppPrefs().isOlderAgeGroup())
 											|| isElderly) {
 										for (int k = 0; k < parts.length; k++) {
 											if (parts[k]
@@ -442,7 +442,7 @@ public final class Question implements Serializable, Comparable {
 								}
 
 								if (!isElderly) {
-									if (activity.getAppPrefs().isChild()
+									if (activity.getAppPrefs().isYoungAgeGroup()
 											|| isChild) {
 										for (int k = 0; k < parts.length; k++) {
 											if (parts[k]
@@ -487,7 +487,7 @@ public final class Question implements Serializable, Comparable {
 									}
 								}
 
-								if (activity.getAppPrefs().hasHyperlipidemia()
+								if (activity.getAppPrefs().hasHighCholesterol()
 										|| isHyperlipidemia) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
@@ -499,7 +499,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().hasCardiovascular()) {
+								if (activity.getAppPrefs().hasCardiovascularDisease()) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
 												.startsWith("profile_cardiovascular")) {
@@ -522,7 +522,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().hasPastStroke()) {
+								if (activity.getAppPrefs().hasStroke()) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
 												.startsWith("profile_paststroke")) {
@@ -533,7 +533,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().hasSmokeRisk()) {
+								if (activity.getAppPrefs().hasSmoke()) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
 												.startsWith("profile_smokerisk")) {
@@ -544,7 +544,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().hasOverweightRisk()
+								if (activity.getAppPrefs().hasOverweight()
 										|| isOverweight) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
@@ -557,7 +557,7 @@ public final class Question implements Serializable, Comparable {
 								}
 
 								if (activity.getAppPrefs()
-										.hasDiabetesHeredity()) {
+										.isHeredityDiabetes()) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
 												.startsWith("profile_hereditydiabetis")) {
@@ -568,7 +568,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().hasHbpHeredity()) {
+								if (activity.getAppPrefs().isHeredityHbp()) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
 												.startsWith("profile_heredityhbp")) {
@@ -579,7 +579,7 @@ public final class Question implements Serializable, Comparable {
 
 								}
 
-								if (activity.getAppPrefs().isMiddleAged()) {
+								if (activity.getAppPrefs().isMiddleAgeGroup()) {
 									for (int k = 0; k < parts.length; k++) {
 										if (parts[k]
 												.startsWith("profile_middle_age")) {

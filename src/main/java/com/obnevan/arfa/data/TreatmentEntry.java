@@ -1,6 +1,6 @@
 package com.obnevan.arfa.data;
 
-import com.obnevan.crypto.text.StringDecoder;
+import com.obnevan.common.encoding.StringDecoder;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.obnevan.arfa.query;
 
 import android.util.Log;
 
-import com.obnevan.app.settings.BaseSettings;
+import com.obnevan.common.config.BaseSettings;
 import com.obnevan.ar.base.network.CommunicationManager;
 import com.obnevan.ar.base.network.RequestSource;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
@@ -108,7 +108,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
             params2.add(new BasicNameValuePair("endItem", Integer.toString(endItem)));
             params2.add(new BasicNameValuePair("selector", "ARFT_SERVICE"));
             params2.add(new BasicNameValuePair("command", "SyncDB"));
-            params2.add(new BasicNameValuePair("lastUpdateDate", activity2.getAppPrefs().getLastUpdateDate()));
+            params2.add(new BasicNameValuePair("lastUpdateDate", activity2.getAppPrefs().getLastSyncDate()));
         }
         return params2;
     }

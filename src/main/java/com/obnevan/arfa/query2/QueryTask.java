@@ -20,12 +20,12 @@ final class QueryTask  extends AsyncTask{
 				List list = new ArrayList();
 				list.add(new BasicNameValuePair("query", p.query));
 				CommandRequest command = new CommandRequest (p.activity, "execNonQuery", list, true);
-				command.executeNonQuery();
+				command.requestData();
 			} else {
 				List list = new ArrayList();
 				list.add(new BasicNameValuePair("query", p.query));
 				CommandRequest command = new CommandRequest (p.activity, "execQuery", list, true);
-				command.executeQuery();
+				command.requestData();
 				Object result = true;
 			}
 		} 

@@ -22,7 +22,7 @@ import com.obnevan.arfa.fire.R;
 import com.obnevan.arfa.query.CommandRequest;
 import com.obnevan.arfa.query.SqlQueryRequest;
 import com.obnevan.arfa.query2.DatabaseWriter;
-import com.obnevan.data.DataSet;
+import com.obnevan.dataset.DataSet;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -171,6 +171,7 @@ public class ArfaService extends Service {
 		this.minTime = minTime;
 		this.minDistance = minDistance;
 		this.activity = activity;
+		GeocoderHelper.init(activity);
 
 		String currentPrefLocation = LocationManager.GPS_PROVIDER;
 
@@ -281,7 +282,7 @@ public class ArfaService extends Service {
 
 		CommandRequest request = new CommandRequest(activity, "SAVE_ZERO_RESULT", requestParams);
 
-		request.send();
+		request.startFetch();
 
 		return true;
 	}
@@ -313,7 +314,7 @@ public class ArfaService extends Service {
 
 		CommandRequest request = new CommandRequest(activity, "SAVE_PROFILE", params);
 
-		request.send();
+		request.startFetch();
 
 		return true;
 	}
@@ -388,7 +389,7 @@ public class ArfaService extends Service {
 		List params = new ArrayList();
 
 		CommandRequest request = new CommandRequest(activity, "SAVE_AGREE", params);
-		request.send();
+		request.startFetch();
 		return true;
 	}
 
@@ -400,7 +401,7 @@ public class ArfaService extends Service {
 
 		CommandRequest request = new CommandRequest(activity, "SAVE_DO_STAR", params);
 
-		request.send();
+		request.startFetch();
 
 		return true;
 	}
@@ -414,7 +415,7 @@ public class ArfaService extends Service {
 
 		CommandRequest request = new CommandRequest(activity, "SAVE_FEEDBACK", params);
 
-		request.send();
+		request.startFetch();
 
 		return true;
 	}
@@ -516,113 +517,121 @@ public class ArfaService extends Service {
 		DatabaseWriter.execute(activity, historySQL);		
 	}
 
+	public static void logLicenseViolation(ArfaBaseActivity activity, String violation) {
+		logHistory(activity, violation);
+	}
+
+	public static void logEvent(ArfaBaseActivity activity, String category, String action) {
+		logHistory(activity, category + ": " + action);
+	}
+
 	public static void	syncAllData(ArfaBaseActivity activity){
-		if ((!activity.getAppPrefs().isSyncDue()) ||  (!activity.getAppPrefs().isUpdateEnabled())){
+		if ((!activity.getAppPrefs().isPartialSyncNeeded()) ||  (!activity.getAppPrefs().isUpdateEnabled())){
 			return;
 		}
 
-		activity.getAppPrefs().markSyncStarted();
+		activity.getAppPrefs().updatePartialSyncDate();
 		SqlQueryRequest task = (SqlQueryRequest)activity.getTask();
 
 		DataSet ds = new DataSet();
 
 		Log.d("ASYNX","ANSWERS");
-		StringBuffer json = task.getAnswersSince(activity.getAppPrefs().getSyncDate());
+		StringBuffer json = task.getAnswersSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: ANSWERS:"+ds.count());
 			ds = new DataSet();
 		}
 
 		Log.d("ASYNX","DYNK");
-		json = task.getDykArticlesSince(activity.getAppPrefs().getSyncDate());
+		json = task.getDykArticlesSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			ds = new DataSet();
 			Log.d("ASYNX","DONE: DYNK:"+ds.count());
 		}
 
 		Log.d("ASYNX","QUESTIONS");
-		json = task.getQuestionsSince(activity.getAppPrefs().getSyncDate());
+		json = task.getQuestionsSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: QUESTIONS:"+ds.count());
 			ds = new DataSet();
 		}
 
 		Log.d("ASYNX","DROPWORDS:");
-		json = task.getDropWordsSince(activity.getAppPrefs().getSyncDate());
+		json = task.getDropWordsSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: DROPWORDS:"+ds.count());
 			ds = new DataSet();
 		}
 
-		activity.getAppPrefs().getSyncDate();
+		activity.getAppPrefs().getLastSyncDate();
 
-		json = task.getSearchQueriesSince(activity.getAppPrefs().getSyncDate());
+		json = task.getSearchQueriesSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: SEARCHQUERIES:"+ds.count());
 			ds = new DataSet();
 		}
 		
-		json = task.getTreatmentsSince(activity.getAppPrefs().getSyncDate());
+		json = task.getTreatmentsSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: TREATMENTS:"+ds.count());
 			ds = new DataSet();
 		}
 		
-		json = task.getLabelReplacementsSince(activity.getAppPrefs().getSyncDate());
+		json = task.getLabelsReplacementSince(activity.getAppPrefs().getLastSyncDate());
 		if(json != null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: LABELREPLACEMENTS:"+ds.count());
 			ds = new DataSet();			
 		}
 		
-		if(!activity.getRepository().contains("LABORATORY",true)){
+		if(!activity.getRepository().tableExists("LABORATORY",true)){
 			json = task.getLaboratory();
 			if(json != null){
 				ds.load(json.toString());
-				activity.getRepository().replace(ds);
+				activity.getRepository().insertDataSet(ds,false);
 				Log.d("ASYNX","DONE: LABORATORY:"+ds.count());
 				ds = new DataSet();			
 			}			
 		}else{
-			json = task.getLaboratorySince(activity.getAppPrefs().getSyncDate());
+			json = task.getLaboratorySince(activity.getAppPrefs().getLastSyncDate());
 			if(json != null){
 				ds.load(json.toString());
-				activity.getRepository().save(ds,true);
+				activity.getRepository().insertDataSet(ds,true);
 				ds = new DataSet();			
 			}
 		}
 		
-		json = task.getStoreSince(activity.getAppPrefs().getSyncDate());
+		json = task.getStoreSince(activity.getAppPrefs().getLastSyncDate());
 		if(json!=null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: STORE:"+ds.getStatus());
 			ds = new DataSet();
 		}
 		
-		json = task.getMisspellingsSince(activity.getAppPrefs().getSyncDate());
+		json = task.getMisspellingsSince(activity.getAppPrefs().getLastSyncDate());
 		if(json!=null){
 			ds.load(json.toString());
-			activity.getRepository().save(ds,true);
+			activity.getRepository().insertDataSet(ds,true);
 			Log.d("ASYNX","DONE: SPELLCHECK:"+ds.getStatus());
 			ds = new DataSet();
 		}
 
 		
-		activity.getAppPrefs().setSyncDate(AppUtils.getCurrentDate());
+		activity.getAppPrefs().setLastSyncDate(AppUtils.getCurrentDate());
 
 	}
 

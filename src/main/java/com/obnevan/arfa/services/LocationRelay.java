@@ -25,15 +25,15 @@ final class LocationRelay implements LocationListener {
 				}
 
 				if (location.getLatitude() < 0) {
-					this.service.activity.getAppPrefs().setSouthern(true);
+					this.service.activity.getAppPrefs().setSouthHemisphere(true);
 				} else {
-					this.service.activity.getAppPrefs().setSouthern(false);
+					this.service.activity.getAppPrefs().setSouthHemisphere(false);
 				}
 
 				if (location.getLongitude() < 0) {
-					this.service.activity.getAppPrefs().setWestern(true);
+					this.service.activity.getAppPrefs().setWestHemisphere(true);
 				} else {
-					this.service.activity.getAppPrefs().setWestern(false);
+					this.service.activity.getAppPrefs().setWestHemisphere(false);
 				}
 
 				if (networkMode) {

@@ -16,7 +16,7 @@ final class LicenseCallback implements m {
 
 	@Override
 	public final void a() {
-		this.activity.getAppPrefs().setLicensed(true);
+		this.activity.getAppPrefs().setLicenseAccepted();
 		this.activity.getAppPrefs().save();
 		if (this.activity.isFinishing()) {
 			return;

@@ -25,6 +25,17 @@ public final class AppSettings extends BaseSettings {
 	public static String testServerUrl;
 	public static String testLabel;
 	public static int getDefaultSize() { return 12; }
+	/** Whether the device can place calls and send SMS; NBaseActivity sets it from the device. */
+	public static boolean telephony = true;
+	public static boolean hasPhoneCapabilities() { return telephony; }
+	public static boolean isTelephonyAvailable() { return telephony; }
+	public static boolean isMapEnabled() { return true; }
+	public static boolean isMapSupported() { return true; }
+	public static boolean isLocationSupported() { return true; }
+	public static boolean isAmazon() { return false; }
+	public static boolean isNook() { return false; }
+	public static boolean isAppWorld() { return false; }
+	public static boolean isGooglePlay() { return false; }
 	public static int minLevel;
 	public static int maxLevel;
 	public static int lowThreshold;

@@ -82,7 +82,7 @@ public class CommunicationManager {
 	}
 	
 	private List getUrl() {
-		String aMail = this.activity.getAppPrefs().getEmail();
+		String aMail = this.activity.getAppPrefs().getUserEmail();
 		if ((aMail == null) || aMail.length() == 0) {
 			aMail = AppUtils.getDefaultEmail();
 		}

@@ -23,6 +23,13 @@ public final class ProfilePrefs {
         this.activity = activity;
     }
 
+    /**
+     * Gets the activity, for the prompt listeners that open the profile
+     */
+    final NBaseActivity getActivity() {
+        return this.activity;
+    }
+
     public final void setHomeAddress(String str) {
         Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
         edit.putString("MY_HOME_ADDRESS", str);
@@ -724,6 +731,88 @@ public final class ProfilePrefs {
 
     public final void updatePartialSyncDate() {
         setPartialSyncDate(AppUtils.getCurrentDate());
+    }
+
+    /**
+     * Every write is committed as it is made, so nothing is left to save
+     */
+    public final void save() {
+    }
+
+    /**
+     * Clears the update date before a full download, so a download that fails leaves the data stale
+     */
+    public final void prepareSync() {
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        edit.putString("LASTSYNCDATE", "");
+        edit.commit();
+    }
+
+    /**
+     * Gets the title the user set, or null when there is none
+     */
+    public final String getDefaultTitle() {
+        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("DEFAULT_TITLE", null);
+    }
+
+    /**
+     * Gets the profile keywords of the user (sex, age group, conditions), comma-joined
+     */
+    public final String getProfileBase() {
+        List<String> keys = new ArrayList<String>();
+        if (isMale()) keys.add("profile_male");
+        if (isFemale()) keys.add("profile_female");
+        if (isYoungAgeGroup()) keys.add("profile_child");
+        if (isMiddleAgeGroup()) keys.add("profile_middle_age");
+        if (isOlderAgeGroup()) keys.add("profile_eld");
+        if (hasDiabetes()) keys.add("profile_diabetes");
+        if (hasHighBloodPressure()) keys.add("profile_hbp");
+        if (hasHighCholesterol()) keys.add("profile_hyperlipidemia");
+        if (hasCardiovascularDisease()) keys.add("profile_cardiovascular");
+        if (hasStroke()) keys.add("profile_paststroke");
+        if (hasSmoke()) keys.add("profile_smokerisk");
+        if (hasOverweight()) keys.add("profile_overweightrisk");
+        if (hasMyocardialInfarction()) keys.add("profile_myocardialinfraction");
+        if (hasAllergyHistory()) keys.add("profile_allergy_hist");
+        if (isHeredityDiabetes()) keys.add("profile_hereditydiabetis");
+        if (isHeredityHbp()) keys.add("profile_heredityhbp");
+        StringBuilder base = new StringBuilder();
+        for (int i = 0; i < keys.size(); i++) {
+            if (i != 0) {
+                base.append(",");
+            }
+            base.append(keys.get(i));
+        }
+        return base.toString();
+    }
+
+    public final boolean isKeepSession() {
+        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_KEEP_SESSION", false);
+    }
+
+    public final void setSessionActive(boolean active) {
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        edit.putBoolean("NS_SESSION_ACTIVE", active);
+        edit.commit();
+    }
+
+    public final void setExpandListMode(String mode) {
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        edit.putString("NS_EXPAND_LIST_MODE", mode);
+        edit.commit();
+    }
+
+    public final void setCityName(String cityName) {
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        edit.putString("CITY_NAME", cityName);
+        edit.commit();
+    }
+
+    /**
+     * Tells whether the data may be updated from the server; on unless switched off
+     */
+    public final boolean isUpdateEnabled() {
+        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_UPDATE_ENABLED", true);
     }
 
 }

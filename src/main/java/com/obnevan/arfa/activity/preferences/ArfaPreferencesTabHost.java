@@ -60,8 +60,20 @@ public class ArfaPreferencesTabHost extends ArfaBaseTabActivity {
                 .setIndicator("   Contacts   ", resources.getDrawable(R.drawable.preferences_contacts))
                 .setContent(tabIntent);
         
-            // Tab order sets the indexes: personal 0, contacts 1, heredity 2, medical 3, risks 4,
-            // medications 5, diagnosis 6.
+            // Tab order sets the indexes: personal 0, contacts 1, preferences 2, heredity 3,
+            // medical 4, risks 5, medications 6, diagnosis 7.
+            tabHost.addTab(tabSpec);
+
+        /* Create an Intent to launch an Activity for the tab */
+        tabIntent = new Intent().setClass(this, ArfaPreferencesActivity.class);
+
+        /* Add preferences tab in our tabHost */
+        tabSpec = tabHost           
+                .newTabSpec("preferences")
+                .setIndicator("   Preferences   ", resources.getDrawable(R.drawable.preferences))
+                .setContent(tabIntent);
+        
+            // Preferences is added third, index 2, which IS_PREFERENCES selects below.
             tabHost.addTab(tabSpec);
 
         /* Create an Intent to launch an Activity for the tab */
@@ -73,7 +85,6 @@ public class ArfaPreferencesTabHost extends ArfaBaseTabActivity {
                 .setIndicator("   Heredity   ", resources.getDrawable(R.drawable.preferences))
                 .setContent(tabIntent);
         
-            // Heredity is added third, index 2, which IS_PREFERENCES selects below.
             tabHost.addTab(tabSpec);
 
         /* Create an Intent to launch an Activity for the tab */
@@ -120,7 +131,7 @@ public class ArfaPreferencesTabHost extends ArfaBaseTabActivity {
         
             tabHost.addTab(tabSpec);
         
-        // Index 2 is the heredity tab; adding, removing or reordering the tabs above changes which
+        // Index 2 is the preferences tab; adding, removing or reordering the tabs above changes which
         // screen IS_PREFERENCES opens. Each tab tag must stay unique within the tab host.
         if(!isPreferences)
         	tabHost.setCurrentTab(0);

@@ -11,7 +11,7 @@ import com.obnevan.ar.base.store.StoreItemWebViewClient;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
 import com.obnevan.arfa.data.AdManager;
 import com.obnevan.arfa.fire.R;
-import com.obnevan.store.data.ArticleLookup;
+import com.obnevan.common.lookup.ArticleLookup;
 
 import java.util.List;
 
@@ -63,9 +63,9 @@ public class ArfaStoreItemActivity extends ArfaBaseActivity {
         
         // Cookies are enabled before any page is loaded in the WebView.
         CookieManager.getInstance().setAcceptCookie(true);
-        CookieSyncManager.getInstance().sync();
+        CookieSyncManager.createInstance(this).sync();
         
-        // Dialog 0 stays up while ItemLoadTask runs; onRestoreExtras removes it.
+        // Dialog 0 stays up until StoreItemWebViewClient sees the page loaded.
         showDialog(0);
         // The activity passes itself as params[0], which ItemLoadTask calls initDatabase on.
         new ItemLoadTask(this).execute(new ArfaStoreItemActivity[]{this});

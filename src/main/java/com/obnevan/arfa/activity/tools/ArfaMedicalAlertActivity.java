@@ -40,18 +40,18 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
     EditText etPerson = (EditText) findViewById(R.id.et_emergency_person_phone);
 
     if (tv != null) {
-      tv.setText(getProfile().getMedicalAlert());
+      tv.setText(getAppPrefs().getAlert());
     }
     if (etHomeAddress != null) {
-      etHomeAddress.setText(getProfile().getHomeAddress());
+      etHomeAddress.setText(getAppPrefs().getHomeAddress());
     }
     if (etName != null) {
-      etName.setText(getProfile().getName());
+      etName.setText(getAppPrefs().getUserPersonalName());
     }
     if (etPerson != null) {
-      etPerson.setText(getProfile().getEmergencyPersonPhone());
+      etPerson.setText(getAppPrefs().getEmPersonPhone());
     }
-    String imagePath = getProfile().getAlertImagePath();
+    String imagePath = getAppPrefs().getAlertImage();
     // The image is shown only when a path is stored and the file decodes. Otherwise the layout's
     // default image stays.
     if (imagePath != null) {
@@ -103,18 +103,20 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
   }
 
   /**
-   * requestCode is not checked, so any OK result is taken as a capture. imageUri must already
-   * point at the captured file by then.
+   * An OK result of the capture started by CameraChoiceListener (request 1002) is shown and
+   * stored; imageUri already points at the captured file. Other results go to the base screen.
    */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-    if (resultCode == RESULT_OK) {
+    if (requestCode == 1002 && resultCode == RESULT_OK) {
       String path = imageUri.getPath();
       Bitmap photo = BitmapFactory.decodeFile(path);
       alertImageView.setImageBitmap(photo);
       // The stored path lets onSetupExtras reload this image on the next visit.
-      getProfile().setAlertImagePath(path);
+      getAppPrefs().setAlertImage(path);
+    } else {
+      super.onActivityResult(requestCode, resultCode, data);
     }
   }
 
@@ -129,10 +131,10 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
       EditText etName = (EditText) findViewById(R.id.et_my_name);
       EditText etPerson = (EditText) findViewById(R.id.et_emergency_person_phone);
 
-      getProfile().setMedicalAlert(etMedicalAlert.getText().toString());
-      getProfile().setHomeAddress(etHomeAddress.getText().toString());
-      getProfile().setName(etName.getText().toString());
-      getProfile().setEmergencyPersonPhone(etPerson.getText().toString());
+      getAppPrefs().setAlert(etMedicalAlert.getText().toString());
+      getAppPrefs().setHomeAddress(etHomeAddress.getText().toString());
+      getAppPrefs().setUserPersonalName(etName.getText().toString());
+      getAppPrefs().setEmPersonPhone(etPerson.getText().toString());
       super.sendLocation();
     } catch (Exception ex) {
       ex.printStackTrace();

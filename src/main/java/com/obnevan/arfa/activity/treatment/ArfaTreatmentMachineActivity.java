@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.obnevan.ar.base.market.AppSettings;
-import com.obnevan.ar.base.model.ChatMessage;
+import com.obnevan.ar.base.speech.ChatMessage;
 import com.obnevan.ar.base.utils.AppUtils;
 import com.obnevan.ar.base.utils.SwipeGestureListener;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
@@ -195,7 +195,8 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	    // added again on every rebind.
 	    v.addJavascriptInterface(new ArfaBrowserJSInteface(this, v, question),
 		    "HTMLOUT");
-	    v.loadData(htmlContent, mimeType, encoding);
+	    // loadData would read '#' (CSS colours) as the start of a URL fragment and cut the page there.
+	    v.loadDataWithBaseURL(null, htmlContent, mimeType, encoding, null);
 
 	    ImageView img = (ImageView) findViewById(R.id.imageTreatment);
 
@@ -301,7 +302,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 
 	// Get article and article label.
 	if (articleType.equalsIgnoreCase("A")) {
-	    article = repository.getAnswer(articleId);
+	    article = repository.getAnswerById(articleId);
 	    if (article == null) {
 		setContentView(R.layout.no_answer_layout);
 		return;
@@ -474,10 +475,10 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     protected final void startVoiceRecognition()
     {
         // Asks the user to rate the app once it is due.
-        if (getRatingState().isRated() || (!getRatingState().shouldAskRating()))
+        if (getAppPrefs().isRatingAsked() || (!getAppPrefs().hasReadEnoughArticles()))
             return;
         // Marked as asked before the dialog is shown, so dismissing it still counts as asked.
-        getRatingState().markRatingAsked();
+        getAppPrefs().markRatingAsked();
         String rateMessage = getString(R.string.rate_us);
         // The first matching store flag wins; " on Market" is the fallback.
         if (AppSettings.isAmazon())
@@ -493,8 +494,8 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
             rateMessage = (new StringBuilder(String.valueOf(rateMessage))).append(" on Google Play").toString();
         else
             rateMessage = (new StringBuilder(String.valueOf(rateMessage))).append(" on Market").toString();
-        (new AlertDialog.Builder(this)).setIcon(0x1080027).setTitle(R.string.rate_us_title).setMessage(R.string.rate_us_body).setPositiveButton(rateMessage, new RateClickListener(this)
-).setNegativeButton(R.string.feedback_us, new FeedbackClickListener(this)
+        (new AlertDialog.Builder(this)).setIcon(0x1080027).setTitle(R.string.rate_us_title).setMessage(R.string.rate_us_body).setPositiveButton(rateMessage, new FirstDialogClickListener(this)
+).setNegativeButton(R.string.feedback_us, new SecondDialogClickListener(this)
 ).show();
     }
 
@@ -513,7 +514,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
                 sendEvent(articleId, "Close");
             else
                 sendEvent(articleId, "Article Close");
-            getRatingState().registerArticleClose();
+            getAppPrefs().incrementArticleReadCount();
         }
         return true;
     }
@@ -536,8 +537,13 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 		    Log.e("composeArticle::getReplacementList", e.getMessage());
 		} finally {
 		    if (replacements == null) {
-			Toast.makeText(this, "Fail to compose the article.",
-				Toast.LENGTH_LONG).show();
+			// This runs on MachineWorkerTask's thread, so the toast is posted to the UI thread.
+			runOnUiThread(new Runnable() {
+			    public void run() {
+				Toast.makeText(ArfaTreatmentMachineActivity.this, "Fail to compose the article.",
+					Toast.LENGTH_LONG).show();
+			    }
+			});
 
 			return;
 		    }
@@ -561,7 +567,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	    if (isArticle == true && question != null) {
 		articleHtml = articleHtml.replace("[REPLACE-TAGS]", "");
 		articleHtml = articleHtml.replace("[REPLACE-QUESTION]",
-			question.getText());
+			question.getType());
 	    } else {
 		articleHtml = articleHtml.replace("[REPLACE-TAGS]", "");
 		articleHtml = articleHtml.replace("[REPLACE-QUESTION]", "");

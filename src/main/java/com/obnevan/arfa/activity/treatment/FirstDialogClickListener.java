@@ -2,13 +2,15 @@ package com.obnevan.arfa.activity.treatment;
 
 import android.content.DialogInterface;
 
+import com.obnevan.arfa.activity.ArfaBaseHandlersActivity;
+
 /**
  * The which argument is ignored, so any dialog button triggers onExitRequested.
  */
-final class FirstDialogClickListener implements DialogInterface.OnClickListener {
-	final ArfaTreatmentMachineActivity activity;
+public final class FirstDialogClickListener implements DialogInterface.OnClickListener {
+	final ArfaBaseHandlersActivity activity;
 
-	FirstDialogClickListener(ArfaTreatmentMachineActivity m) {
+	public FirstDialogClickListener(ArfaBaseHandlersActivity m) {
 		activity = m;
 	}
 

@@ -2,14 +2,16 @@ package com.obnevan.arfa.activity.treatment;
 
 import android.content.DialogInterface;
 
+import com.obnevan.arfa.activity.ArfaBaseHandlersActivity;
+
 /**
  * The which argument is ignored, so any dialog button opens feedback.
  */
-final class SecondDialogClickListener implements
+public final class SecondDialogClickListener implements
 		DialogInterface.OnClickListener {
-	final ArfaTreatmentMachineActivity activity;
+	final ArfaBaseHandlersActivity activity;
 
-	SecondDialogClickListener(ArfaTreatmentMachineActivity m) {
+	public SecondDialogClickListener(ArfaBaseHandlersActivity m) {
 		activity = m;
 	}
 

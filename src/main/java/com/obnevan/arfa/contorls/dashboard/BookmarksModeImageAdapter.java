@@ -72,7 +72,7 @@ public class BookmarksModeImageAdapter extends BaseAdapter {
 				// entry or any other kind gives a blank cell that cannot be clicked.
 				if (bm != null && bm.getKind().equalsIgnoreCase("Q")) {
 					
-					final Question qa = activity.getRepository().findQuestion(bm.getTargetId());
+					final Question qa = activity.getRepository().getQuestionById(bm.getTargetId());
 					if (qa != null) {
 						textTitle.setText(qa.getType());
 						listener = new OnClickListener() {
@@ -80,12 +80,12 @@ public class BookmarksModeImageAdapter extends BaseAdapter {
 							public void onClick(View v) {
 								int pos = (Integer)v.getTag();
 								BookmarkEntry bmk = (BookmarkEntry)items.get(pos);
-								Question question = activity.getRepository().findQuestion(bmk.getTargetId());
+								Question question = activity.getRepository().getQuestionById(bmk.getTargetId());
 								// Keywords are upper-cased before the prefix test, so "medication
 								// online..." also opens as a link. Everything else opens as an
 								// article.
 								if (question.getKeywords().toUpperCase().startsWith("MEDICATION ONLINE"))
-									activity.openLink(question);
+									activity.openQuestion(question);
 								else
 									activity.openArticle(question);
 							}

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obnevan.arfa.activity.ArfaDashboardActivity;
+import com.obnevan.arfa.activity.ArfaBaseHandlersActivity;
 import com.obnevan.arfa.data.EventTracker;
 import com.obnevan.arfa.fire.R;
 
@@ -18,9 +18,9 @@ import com.obnevan.arfa.fire.R;
  */
 public class CategoriesModeImageAdapter extends BaseAdapter {
 	
-	ArfaDashboardActivity activity;
+	ArfaBaseHandlersActivity activity;
 
-	public CategoriesModeImageAdapter(ArfaDashboardActivity activity) {
+	public CategoriesModeImageAdapter(ArfaBaseHandlersActivity activity) {
 		this.activity = activity;
 		// Order must match switch cases 0 to 6 in getView. An icon added without a matching case
 		// gets no title and no click action.
@@ -127,7 +127,7 @@ public class CategoriesModeImageAdapter extends BaseAdapter {
 							@Override
 							public void onClick(View v) {
 								EventTracker eventTracker = new EventTracker();
-								activity.showDoYouKnow();
+								activity.openDykArticles();
 							}
 						};
 					}

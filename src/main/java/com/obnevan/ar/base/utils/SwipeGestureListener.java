@@ -1,0 +1,52 @@
+package com.obnevan.ar.base.utils;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.obnevan.ar.base.activities.NBaseActivity;
+import com.obnevan.arfa.activity.treatment.ArfaTreatmentMachineActivity;
+
+/**
+ * Turns a horizontal fling into next / previous: a fling to the left shows the next page, a
+ * fling to the right the previous one. The treatment machine moves its step, other screens
+ * their page (onSwipeNext / onSwipePrevious).
+ */
+public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
+	private static final int SWIPE_MIN_DISTANCE = 120;
+	private static final int SWIPE_MAX_OFF_PATH = 250;
+	private static final int SWIPE_THRESHOLD_VELOCITY = 200;
+
+	final NBaseActivity activity;
+
+	public SwipeGestureListener(NBaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
+			float velocityY) {
+		if (e1 == null || Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH
+				|| Math.abs(velocityX) < SWIPE_THRESHOLD_VELOCITY) {
+			return false;
+		}
+
+		if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE) {
+			if (activity instanceof ArfaTreatmentMachineActivity) {
+				((ArfaTreatmentMachineActivity) activity).openClickNextStep(null);
+			} else {
+				activity.onSwipeNext();
+			}
+			return true;
+		}
+
+		if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE) {
+			if (activity instanceof ArfaTreatmentMachineActivity) {
+				((ArfaTreatmentMachineActivity) activity).openClickPreviousStep(null);
+			} else {
+				activity.onSwipePrevious();
+			}
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,23 @@
+package com.obnevan.ar.base.utils;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.obnevan.arfa.activity.preferences.ArfaUserContactActivity;
+
+/**
+ * "OK" of the missing physician e-mail alert: opens the profile's contacts page, where the address is entered.
+ */
+final class UserMdEmailPromptListener implements DialogInterface.OnClickListener {
+	final ProfilePrefs prefs;
+
+	UserMdEmailPromptListener(ProfilePrefs prefs) {
+		this.prefs = prefs;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		prefs.getActivity().startActivity(
+				new Intent(prefs.getActivity(), ArfaUserContactActivity.class));
+	}
+}

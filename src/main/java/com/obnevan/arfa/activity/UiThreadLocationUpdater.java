@@ -1,0 +1,22 @@
+package com.obnevan.arfa.activity;
+
+import android.widget.TextView;
+
+import com.obnevan.arfa.fire.R;
+
+/**
+ * Touches views, so it must run on the UI thread.
+ */
+final class UiThreadLocationUpdater implements Runnable {
+	final ArfaEmergencyCallActivity activity;
+
+	UiThreadLocationUpdater(ArfaEmergencyCallActivity m) {
+		activity = m;
+	}
+
+	@Override
+	public final void run() {
+		((TextView) activity.findViewById(R.id.current_addressTV))
+				.setText(activity.locationName);
+	}
+}

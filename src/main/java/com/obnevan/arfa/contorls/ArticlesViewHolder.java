@@ -1,0 +1,40 @@
+package com.obnevan.arfa.contorls;
+
+import android.widget.ImageView;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+/**
+ * Holds the views of one article row.
+ */
+final class ArticlesViewHolder {
+
+	final ArticlesListAdapter adapter;
+
+	/**
+	 * The adapter creates one holder per row. Its fields are filled from the inflated row and kept
+	 * in the row's tag.
+	 */
+	ArticlesViewHolder(ArticlesListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	/** The image. */
+	ImageView iconView;
+
+	/** The title. */
+	TextView titleView;
+
+	/** The subtitle. */
+	TextView subtitleView;
+
+	/** The detail line. */
+	TextView rangeView;
+
+	/** The extra text. */
+	TextView extraView;
+
+	/** The row layout. */
+	TableLayout rowLayout;
+
+}

@@ -1,0 +1,189 @@
+package com.obnevan.arfa;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.security.Permission;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.obnevan.ar.base.activities.NBaseActivity;
+import com.obnevan.arfa.activity.ArfaBaseActivity;
+import com.obnevan.arfa.activity.ArfaDashboardActivity;
+import com.obnevan.arfa.services.ArfaService;
+
+/**
+ * Runs the app under Robolectric against the content server's stand-in (stubs/server), started
+ * once in its own process on 127.0.0.1. Every test begins behind the licence check: it sets
+ * USER_LICENSE in AppPrefsFile, as a licensed install has it, and points the app's server
+ * settings at the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+	private static Process server;
+	protected static int port;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		if (server != null) {
+			return;
+		}
+		// The app ends a sync and some exits with System.exit; the test JVM refuses it, so the
+		// code's own catch goes on.
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				StackTraceElement[] frames = new Throwable().getStackTrace();
+				for (int i = 1; i < frames.length; i++) {
+					if (frames[i - 1].getClassName().equals("java.lang.System")
+							&& frames[i].getClassName().startsWith("com.obnevan.")) {
+						throw new SecurityException("exit refused in tests");
+					}
+				}
+			}
+		});
+		String classPath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
+		ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+				"-cp", classPath, "stub.server.ContentServer", "0");
+		builder.redirectErrorStream(true);
+		server = builder.start();
+		final BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+		String line = out.readLine();
+		if (line == null) {
+			throw new IllegalStateException("content server stand-in did not start");
+		}
+		port = Integer.parseInt(line.substring(line.lastIndexOf(' ') + 1).trim());
+		Thread drain = new Thread() {
+			@Override
+			public void run() {
+				try {
+					while (out.readLine() != null) {
+					}
+				} catch (Exception e) {
+				}
+			}
+		};
+		drain.setDaemon(true);
+		drain.start();
+		final Process started = server;
+		Runtime.getRuntime().addShutdownHook(new Thread() {
+			@Override
+			public void run() {
+				started.destroy();
+			}
+		});
+	}
+
+	protected static String serverUrl() {
+		return "http://127.0.0.1:" + port + "/GluServer/BaseServlet";
+	}
+
+	@Before
+	public void licensedAndPointedAtServer() {
+		// Robolectric hands a bound connection the binder of a service registered with it.
+		Application app = RuntimeEnvironment.getApplication();
+		Intent intent = new Intent(app, ArfaService.class);
+		shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
+				Robolectric.buildService(ArfaService.class, intent).create().get().onBind(intent));
+		prefs().edit().putInt("USER_LICENSE", 1).putString("URL", serverUrl())
+				.putString("GEOCODER_URL", "http://127.0.0.1:" + port + "/geo").commit();
+	}
+
+	@After
+	@SuppressWarnings("unchecked")
+	public void forgetActivities() throws Exception {
+		Field field = NBaseActivity.class.getDeclaredField("activeActivities");
+		field.setAccessible(true);
+		((List<Activity>) field.get(null)).clear();
+	}
+
+	protected static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("AppPrefsFile", 0);
+	}
+
+	/** The user has accepted the terms, so the launcher does not ask again. */
+	protected static void agreed() {
+		prefs().edit().putString("AGREEAT", "20261216120000").commit();
+	}
+
+	protected static ActivityController<ArfaDashboardActivity> launch() {
+		return Robolectric.buildActivity(ArfaDashboardActivity.class).setup();
+	}
+
+	/** The app's own full download (task 20002), run on this thread; its exit is refused. */
+	protected static void sync(ArfaBaseActivity activity) {
+		activity.runTask(20002, 20002);
+		idle();
+	}
+
+	/** The launcher with the terms accepted and the stand-in's data synced. */
+	protected static ArfaDashboardActivity launchSynced() {
+		agreed();
+		ArfaDashboardActivity dashboard = launch().get();
+		sync(dashboard);
+		return Robolectric.buildActivity(ArfaDashboardActivity.class).setup().get();
+	}
+
+	protected static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the main looper until the condition holds, for work that other threads post. */
+	protected static void idleUntil(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (!condition.call()) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting");
+			}
+			idle();
+			Thread.sleep(20);
+		}
+		idle();
+	}
+
+	/** Runs SQL on the stand-in's database through its own protocol; the answer's text. */
+	protected static String serverQuery(String sql) throws Exception {
+		HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl()).openConnection();
+		connection.setDoOutput(true);
+		connection.setRequestMethod("POST");
+		String form = "selector=DATA_SERVICE&command=execQuery&query=" + URLEncoder.encode(sql, "UTF-8");
+		OutputStream out = connection.getOutputStream();
+		out.write(form.getBytes("UTF-8"));
+		out.close();
+		InputStream in = connection.getInputStream();
+		StringBuilder text = new StringBuilder();
+		BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+		String line;
+		while ((line = reader.readLine()) != null) {
+			text.append(line);
+		}
+		reader.close();
+		return text.toString();
+	}
+}

@@ -1,0 +1,265 @@
+/*
+ * Stand-in for the content server's one servlet: the endpoint every request of the app is posted
+ * to (form fields; the first value of a repeated field counts, as a servlet's getParameter gives
+ * it). The answer's first character is its status: "S" and the payload, or "E" and the error.
+ * Answers are ASCII only, since the app decodes each 1024-byte chunk of the body on its own.
+ *
+ *   selector=DATA_SERVICE, command=execQuery, query=SQL     -> "S" + the rows as DataSet JSON
+ *   selector=DATA_SERVICE, command=execNonQuery, query=SQL  -> "S" + the number of rows changed
+ *   selector=ARFT_SERVICE, command=OPEN_ARTICLE, TYPE, ID   -> "S" + the article's HTML
+ *   selector=ARFT_SERVICE, command=SAVE_*                    -> the fields stored, "S" + "OK"
+ */
+package stub.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.Statement;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class AppHandler implements HttpHandler {
+
+	/** The first table named after FROM, without its schema: "AR.DROP_WORDS D" gives DROP_WORDS. */
+	private static final Pattern FROM_TABLE = Pattern.compile("(?i)\\bFROM\\s+(?:\\w+\\.)?(\\w+)");
+
+	private final Connection db;
+
+	AppHandler(Connection db) {
+		this.db = db;
+	}
+
+	@Override
+	public void handle(HttpExchange exchange) {
+		String answer;
+		try {
+			if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
+				answer = "EOnly POST requests are served";
+			} else {
+				answer = serve(readForm(exchange.getRequestBody()));
+			}
+		} catch (Exception e) {
+			answer = "E" + e.getMessage();
+		}
+		try {
+			byte[] body = ascii(answer).getBytes(StandardCharsets.US_ASCII);
+			exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=US-ASCII");
+			exchange.sendResponseHeaders(200, body.length);
+			OutputStream out = exchange.getResponseBody();
+			out.write(body);
+			out.close();
+		} catch (Exception e) {
+			System.err.println("Content server stand-in: " + e);
+		} finally {
+			exchange.close();
+		}
+	}
+
+	private String serve(Map<String, String> form) throws Exception {
+		String selector = form.get("selector");
+		String command = form.get("command");
+		if ("DATA_SERVICE".equals(selector) && "execQuery".equals(command)) {
+			return "S" + query(form.get("query"));
+		}
+		if ("DATA_SERVICE".equals(selector) && "execNonQuery".equals(command)) {
+			Statement statement = db.createStatement();
+			try {
+				return "S" + statement.executeUpdate(form.get("query"));
+			} finally {
+				statement.close();
+			}
+		}
+		if ("ARFT_SERVICE".equals(selector) && "OPEN_ARTICLE".equals(command)) {
+			return openArticle(form.get("TYPE"), form.get("ID"));
+		}
+		if ("ARFT_SERVICE".equals(selector) && command != null && command.startsWith("SAVE_")) {
+			return save(command, form);
+		}
+		return "EUnknown request: " + selector + "/" + command;
+	}
+
+	/**
+	 * Runs the query as sent. Every column is labelled with the table after FROM, the table the
+	 * app writes the rows into.
+	 */
+	private String query(String sql) throws Exception {
+		Matcher from = FROM_TABLE.matcher(sql);
+		String table = from.find() ? from.group(1) : "";
+		Statement statement = db.createStatement();
+		try {
+			ResultSet rows = statement.executeQuery(sql);
+			ResultSetMetaData meta = rows.getMetaData();
+			int count = meta.getColumnCount();
+			StringBuilder json = new StringBuilder("{\"status\":\"OK\",\"columns\":[");
+			for (int i = 1; i <= count; i++) {
+				json.append(i > 1 ? "," : "").append("{\"name\":").append(quote(meta.getColumnLabel(i)))
+						.append(",\"table\":").append(quote(table)).append('}');
+			}
+			json.append("],\"rows\":[");
+			boolean first = true;
+			while (rows.next()) {
+				json.append(first ? "[" : ",[");
+				first = false;
+				for (int i = 1; i <= count; i++) {
+					json.append(i > 1 ? "," : "").append(quote(rows.getString(i)));
+				}
+				json.append(']');
+			}
+			return json.append("]}").toString();
+		} finally {
+			statement.close();
+		}
+	}
+
+	/**
+	 * The HTML of an article: an answer for type A, a label's body for L and S, a "do you know"
+	 * article otherwise.
+	 */
+	private String openArticle(String type, String id) throws Exception {
+		String sql;
+		if ("A".equalsIgnoreCase(type)) {
+			sql = "SELECT ANSWER FROM AR.ANSWERS WHERE ID = ?";
+		} else if ("L".equalsIgnoreCase(type) || "S".equalsIgnoreCase(type)) {
+			sql = "SELECT BODY FROM AR.LABELS_REPLACEMENT WHERE ID = ?";
+		} else {
+			sql = "SELECT BODY FROM AR.DYK_ARTICLES WHERE ID = ?";
+		}
+		PreparedStatement statement = db.prepareStatement(sql);
+		try {
+			statement.setString(1, id);
+			ResultSet rows = statement.executeQuery();
+			if (rows.next() && rows.getString(1) != null) {
+				return "S" + htmlAscii(rows.getString(1));
+			}
+			return "ENo article " + type + " " + id;
+		} finally {
+			statement.close();
+		}
+	}
+
+	/**
+	 * Stores a command's own fields with the user and device that sent it. A profile is stored
+	 * as one row for each of its PROF_ fields.
+	 */
+	private String save(String command, Map<String, String> form) throws Exception {
+		String user = form.get("username");
+		String device = form.get("udeviceid");
+		if ("SAVE_PROFILE".equals(command)) {
+			for (Map.Entry<String, String> field : form.entrySet()) {
+				if (field.getKey().startsWith("PROF_")) {
+					insert("INSERT INTO AR.PROFILES (NAME, VALUE, USERNAME, DEVICE_ID, ENTRYDATE) VALUES (?, ?, ?, ?, SYSDATE())",
+							field.getKey().substring(5), field.getValue(), user, device);
+				}
+			}
+		} else if ("SAVE_ZERO_RESULT".equals(command)) {
+			insert("INSERT INTO AR.ZERO_RESULTS (ZERO_RESULT, USERNAME, DEVICE_ID, ENTRYDATE) VALUES (?, ?, ?, SYSDATE())",
+					form.get("ZERO_RESULT"), user, device);
+		} else if ("SAVE_AGREE".equals(command)) {
+			insert("INSERT INTO AR.AGREEMENTS (USERNAME, DEVICE_ID, ENTRYDATE) VALUES (?, ?, SYSDATE())",
+					user, device);
+		} else if ("SAVE_DO_STAR".equals(command)) {
+			insert("INSERT INTO AR.STARRED_QUESTIONS (QUESTION_ID, USERNAME, DEVICE_ID, ENTRYDATE) VALUES (?, ?, ?, SYSDATE())",
+					form.get("QUESTION_ID"), user, device);
+		} else if ("SAVE_FEEDBACK".equals(command)) {
+			insert("INSERT INTO AR.FEEDBACK (RATING, COMMENTS, USERNAME, DEVICE_ID, ENTRYDATE) VALUES (?, ?, ?, ?, SYSDATE())",
+					form.get("RATING"), form.get("COMMENTS"), user, device);
+		} else {
+			return "EUnknown command: " + command;
+		}
+		return "SOK";
+	}
+
+	private void insert(String sql, String... values) throws Exception {
+		PreparedStatement statement = db.prepareStatement(sql);
+		try {
+			for (int i = 0; i < values.length; i++) {
+				statement.setString(i + 1, values[i]);
+			}
+			statement.executeUpdate();
+		} finally {
+			statement.close();
+		}
+	}
+
+	/**
+	 * The form fields of the body, decoded as the app encodes them (ISO-8859-1). The first value
+	 * of a repeated field is kept.
+	 */
+	private static Map<String, String> readForm(InputStream in) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		int read;
+		while ((read = in.read(buffer)) != -1) {
+			bytes.write(buffer, 0, read);
+		}
+		Map<String, String> form = new LinkedHashMap<String, String>();
+		String body = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+		for (String pair : body.split("&")) {
+			if (pair.length() == 0) {
+				continue;
+			}
+			int eq = pair.indexOf('=');
+			String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "ISO-8859-1");
+			String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "ISO-8859-1");
+			if (!form.containsKey(name)) {
+				form.put(name, value);
+			}
+		}
+		return form;
+	}
+
+	/** A JSON string, every character past ASCII written as a \\u escape; null stays null. */
+	private static String quote(String text) {
+		if (text == null) {
+			return "null";
+		}
+		StringBuilder out = new StringBuilder("\"");
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			if (c == '"' || c == '\\') {
+				out.append('\\').append(c);
+			} else if (c < 0x20 || c > 0x7e) {
+				out.append(String.format("\\u%04x", (int) c));
+			} else {
+				out.append(c);
+			}
+		}
+		return out.append('"').toString();
+	}
+
+	/** HTML with every character past ASCII written as a character reference. */
+	private static String htmlAscii(String html) {
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < html.length(); i++) {
+			int c = html.codePointAt(i);
+			if (c > 0x7e) {
+				out.append("&#").append(c).append(';');
+				i += Character.charCount(c) - 1;
+			} else {
+				out.append((char) c);
+			}
+		}
+		return out.toString();
+	}
+
+	/** Any other text past ASCII (an error message) becomes '?'. */
+	private static String ascii(String text) {
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			out.append(c > 0x7e ? '?' : c);
+		}
+		return out.toString();
+	}
+}
