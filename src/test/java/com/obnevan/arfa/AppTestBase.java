@@ -28,6 +28,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.obnevan.ar.base.activities.NBaseActivity;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
@@ -148,6 +151,41 @@ public abstract class AppTestBase {
 		ArfaDashboardActivity dashboard = launch().get();
 		sync(dashboard);
 		return Robolectric.buildActivity(ArfaDashboardActivity.class).setup().get();
+	}
+
+	/** The screen the activity started last, checked to be of the class and brought up. */
+	protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
+		Intent started = shadowOf(from).getNextStartedActivity();
+		if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
+			throw new AssertionError("expected " + screen.getSimpleName() + " to be started, got " + started);
+		}
+		return Robolectric.buildActivity(screen, started).setup().get();
+	}
+
+	/** Clicks the first view of the activity whose text is the given one. */
+	protected static void clickText(Activity activity, String text) {
+		View view = findText(activity.getWindow().getDecorView(), text);
+		if (view == null) {
+			throw new AssertionError("no view shows \"" + text + "\"");
+		}
+		view.performClick();
+		idle();
+	}
+
+	private static View findText(View view, String text) {
+		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				View found = findText(group.getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	protected static void idle() {
