@@ -35,6 +35,7 @@ import android.widget.TextView;
 import com.obnevan.ar.base.activities.NBaseActivity;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
+import com.obnevan.arfa.activity.ArfaUpdateDatabaseActivity;
 import com.obnevan.arfa.services.ArfaService;
 
 /**
@@ -145,12 +146,14 @@ public abstract class AppTestBase {
 		idle();
 	}
 
-	/** The launcher with the terms accepted and the stand-in's data synced. */
+	/**
+	 * The launcher with the terms accepted and the stand-in's data synced from the update screen
+	 * it opens (which also records the app's version).
+	 */
 	protected static ArfaDashboardActivity launchSynced() {
 		agreed();
-		ArfaDashboardActivity dashboard = launch().get();
-		sync(dashboard);
-		return Robolectric.buildActivity(ArfaDashboardActivity.class).setup().get();
+		sync(follow(launch().get(), ArfaUpdateDatabaseActivity.class));
+		return launch().get();
 	}
 
 	/** The screen the activity started last, checked to be of the class and brought up. */
