@@ -67,7 +67,7 @@ public final class SearchTagger {
 		for (int i = 0; i < typed.size(); i++) {
 			if (i + 1 < typed.size()) {
 				String pair = typed.get(i) + " " + typed.get(i + 1);
-				if (isKnown(pair, vocabulary)) {
+				if (isKnown(pair, null)) {
 					result.add(pair);
 					i++;
 					continue;
