@@ -1168,10 +1168,10 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	@Override
 	protected final void onUnlicensedAccess() {
 		Log.e("LVL Violation", "Unlicensed Access attempted.");
-		if (this.service != null) {
-			ArfaService.logLicenseViolation(this,
-					"LVL:Unlicensed Access attempted.");
-		}
+		// The refusal comes before the service is bound (onReady, which binds it, runs only when
+		// licensed), and the log needs only the activity.
+		ArfaService.logLicenseViolation(this,
+				"LVL:Unlicensed Access attempted.");
 	}
 
 	public final void trackPage(String action) {
