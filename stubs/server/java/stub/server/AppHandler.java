@@ -8,6 +8,11 @@
  *   selector=DATA_SERVICE, command=execNonQuery, query=SQL  -> "S" + the number of rows changed
  *   selector=ARFT_SERVICE, command=OPEN_ARTICLE, TYPE, ID   -> "S" + the article's HTML
  *   selector=ARFT_SERVICE, command=SAVE_*                    -> the fields stored, "S" + "OK"
+ *
+ * The store pages the app's WebViews load are GET requests, answered as plain HTML:
+ *
+ *   ?STORE              -> the approved store items, each linked to its page
+ *   ?STORE_ITEM=<id>    -> the item's description and prices; an unknown item is a 404 page
  */
 package stub.server;
 
@@ -42,6 +47,11 @@ final class AppHandler implements HttpHandler {
 
 	@Override
 	public void handle(HttpExchange exchange) {
+		String page = exchange.getRequestURI().getRawQuery();
+		if ("GET".equalsIgnoreCase(exchange.getRequestMethod()) && page != null && page.startsWith("STORE")) {
+			storePage(exchange, page);
+			return;
+		}
 		String answer;
 		try {
 			if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
@@ -143,6 +153,73 @@ final class AppHandler implements HttpHandler {
 				return "S" + htmlAscii(rows.getString(1));
 			}
 			return "ENo article " + type + " " + id;
+		} finally {
+			statement.close();
+		}
+	}
+
+	/**
+	 * A store page: the list of approved items for "STORE", one item's description and prices for
+	 * "STORE_ITEM=<id>", and a "not found" page with status 404 for an unknown item or page.
+	 */
+	private void storePage(HttpExchange exchange, String query) {
+		int status = 200;
+		StringBuilder html = new StringBuilder("<html><body>");
+		try {
+			if ("STORE".equals(query)) {
+				html.append("<h1>Store</h1><ul>");
+				PreparedStatement statement = db.prepareStatement(
+						"SELECT ID, ITEM_DESCRIPTION, PRICE_SELL FROM AR.STORE WHERE APPROVED = ? ORDER BY ID");
+				try {
+					statement.setString(1, "Y");
+					ResultSet rows = statement.executeQuery();
+					while (rows.next()) {
+						html.append("<li><a href=\"?STORE_ITEM=").append(rows.getInt(1)).append("\">")
+								.append(text(rows.getString(2))).append("</a> ").append(text(rows.getString(3))).append("</li>");
+					}
+				} finally {
+					statement.close();
+				}
+				html.append("</ul>");
+			} else if (!storeItem(html, query)) {
+				status = 404;
+				html.append("<h1>Store item not found</h1>");
+			}
+		} catch (Exception e) {
+			status = 500;
+			html.append("<h1>").append(text(e.getMessage())).append("</h1>");
+		}
+		try {
+			byte[] body = html.append("</body></html>").toString().getBytes(StandardCharsets.US_ASCII);
+			exchange.getResponseHeaders().set("Content-Type", "text/html; charset=US-ASCII");
+			exchange.sendResponseHeaders(status, body.length);
+			OutputStream out = exchange.getResponseBody();
+			out.write(body);
+			out.close();
+		} catch (Exception e) {
+			System.err.println("Content server stand-in: " + e);
+		} finally {
+			exchange.close();
+		}
+	}
+
+	/** Appends the page of the item the query names; false when there is no such item. */
+	private boolean storeItem(StringBuilder html, String query) throws Exception {
+		if (!query.startsWith("STORE_ITEM=")) {
+			return false;
+		}
+		PreparedStatement statement = db.prepareStatement(
+				"SELECT ITEM_DESCRIPTION, PRICE_SELL, PRICE_NEXT_DAY FROM AR.STORE WHERE ID = ? AND APPROVED = ?");
+		try {
+			statement.setString(1, URLDecoder.decode(query.substring(11), "UTF-8"));
+			statement.setString(2, "Y");
+			ResultSet rows = statement.executeQuery();
+			if (!rows.next()) {
+				return false;
+			}
+			html.append("<h1>").append(text(rows.getString(1))).append("</h1><p>Price: ").append(text(rows.getString(2)))
+					.append("</p><p>Next day delivery: ").append(text(rows.getString(3))).append("</p>");
+			return true;
 		} finally {
 			statement.close();
 		}
@@ -251,6 +328,11 @@ final class AppHandler implements HttpHandler {
 			}
 		}
 		return out.toString();
+	}
+
+	/** Plain text as HTML: markup characters escaped, the rest as htmlAscii writes it. */
+	private static String text(String plain) {
+		return htmlAscii(plain == null ? "" : plain.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
 	}
 
 	/** Any other text past ASCII (an error message) becomes '?'. */

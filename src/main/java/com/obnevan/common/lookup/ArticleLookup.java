@@ -31,8 +31,15 @@ public final class ArticleLookup {
 		items.put(name.trim(), new ArfaStoreItem(name.trim(), title));
 	}
 
-	public static ArfaStoreItem findById(String id) {
-		return find(id);
+	/**
+	 * The item a page or a caller knows only by its id: registered under the id on first use, as
+	 * every caller opens the item it gets.
+	 */
+	public static synchronized ArfaStoreItem findById(String id) {
+		if (find(id.trim()) == null) {
+			register(id, "");
+		}
+		return find(id.trim());
 	}
 
 	public static ArfaStoreItem findByName(String name) {
@@ -40,7 +47,7 @@ public final class ArticleLookup {
 	}
 
 	public static ArfaStoreItem getStoreItem(String id) {
-		return find(id);
+		return findById(id);
 	}
 
 	public static String getItemUrl(String id) {
