@@ -9223,8 +9223,8 @@ CheckBox btnKneeShock = (CheckBox) findViewById(R.id.leg_knee_shock);
 		   	btnKneeInsect.setChecked(false);
 	        }
 
-	        // Unchecking Fracture shows Bruise along with the four categories. It hides and resets
-	        // Sprain even though this case never shows it.
+	        // Unchecking Fracture shows the four categories again and keeps Bruise, a Wound kind,
+	        // hidden. It hides and resets Sprain even though this case never shows it.
 	        if(!checked) {
 			    btnKneeFracture.setBackgroundColor(0xFFEFEFEF);
 			    btnKneeFracture.setTextColor(Color.BLACK);
@@ -9232,7 +9232,7 @@ CheckBox btnKneeShock = (CheckBox) findViewById(R.id.leg_knee_shock);
 			    btnKneeWound.setVisibility(View.VISIBLE);
 			    btnKneeBurn.setVisibility(View.VISIBLE);
 			    btnKneeTrauma.setVisibility(View.VISIBLE);
-			    btnKneeBruise.setVisibility(View.VISIBLE);
+			    btnKneeBruise.setVisibility(View.GONE);
 			    btnKneeInsect.setVisibility(View.VISIBLE);
 			    
 			    btnKneeSprain.setVisibility(View.GONE);
