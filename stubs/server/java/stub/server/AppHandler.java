@@ -57,15 +57,20 @@ final class AppHandler implements HttpHandler {
 			if (!"POST".equalsIgnoreCase(exchange.getRequestMethod())) {
 				answer = "EOnly POST requests are served";
 			} else {
-				answer = serve(readForm(exchange.getRequestBody()));
+				answer = serve(readForm(exchange.getRequestBody(), "ISO-8859-1"));
 			}
 		} catch (Exception e) {
 			answer = "E" + e.getMessage();
 		}
+		respond(exchange, 200, "text/plain", ascii(answer));
+	}
+
+	/** Sends the ASCII answer with its status and content type, and closes the exchange. */
+	static void respond(HttpExchange exchange, int status, String contentType, String answer) {
 		try {
-			byte[] body = ascii(answer).getBytes(StandardCharsets.US_ASCII);
-			exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=US-ASCII");
-			exchange.sendResponseHeaders(200, body.length);
+			byte[] body = answer.getBytes(StandardCharsets.US_ASCII);
+			exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=US-ASCII");
+			exchange.sendResponseHeaders(status, body.length);
 			OutputStream out = exchange.getResponseBody();
 			out.write(body);
 			out.close();
@@ -189,18 +194,7 @@ final class AppHandler implements HttpHandler {
 			status = 500;
 			html.append("<h1>").append(text(e.getMessage())).append("</h1>");
 		}
-		try {
-			byte[] body = html.append("</body></html>").toString().getBytes(StandardCharsets.US_ASCII);
-			exchange.getResponseHeaders().set("Content-Type", "text/html; charset=US-ASCII");
-			exchange.sendResponseHeaders(status, body.length);
-			OutputStream out = exchange.getResponseBody();
-			out.write(body);
-			out.close();
-		} catch (Exception e) {
-			System.err.println("Content server stand-in: " + e);
-		} finally {
-			exchange.close();
-		}
+		respond(exchange, status, "text/html", html.append("</body></html>").toString());
 	}
 
 	/** Appends the page of the item the query names; false when there is no such item. */
@@ -270,10 +264,10 @@ final class AppHandler implements HttpHandler {
 	}
 
 	/**
-	 * The form fields of the body, decoded as the app encodes them (ISO-8859-1). The first value
-	 * of a repeated field is kept.
+	 * The form fields of the body, decoded with the charset the sender encodes them in (the app's
+	 * own requests: ISO-8859-1). The first value of a repeated field is kept.
 	 */
-	private static Map<String, String> readForm(InputStream in) throws Exception {
+	static Map<String, String> readForm(InputStream in, String charset) throws Exception {
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		byte[] buffer = new byte[4096];
 		int read;
@@ -281,14 +275,14 @@ final class AppHandler implements HttpHandler {
 			bytes.write(buffer, 0, read);
 		}
 		Map<String, String> form = new LinkedHashMap<String, String>();
-		String body = new String(bytes.toByteArray(), StandardCharsets.ISO_8859_1);
+		String body = new String(bytes.toByteArray(), StandardCharsets.US_ASCII);
 		for (String pair : body.split("&")) {
 			if (pair.length() == 0) {
 				continue;
 			}
 			int eq = pair.indexOf('=');
-			String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "ISO-8859-1");
-			String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "ISO-8859-1");
+			String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), charset);
+			String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), charset);
 			if (!form.containsKey(name)) {
 				form.put(name, value);
 			}
@@ -297,7 +291,7 @@ final class AppHandler implements HttpHandler {
 	}
 
 	/** A JSON string, every character past ASCII written as a \\u escape; null stays null. */
-	private static String quote(String text) {
+	static String quote(String text) {
 		if (text == null) {
 			return "null";
 		}

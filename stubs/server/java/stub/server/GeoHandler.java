@@ -19,11 +19,6 @@ package stub.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -49,22 +44,11 @@ final class GeoHandler implements HttpHandler {
 	public void handle(HttpExchange exchange) {
 		String answer;
 		try {
-			answer = serve(readForm(exchange.getRequestBody()));
+			answer = serve(AppHandler.readForm(exchange.getRequestBody(), "UTF-8"));
 		} catch (Exception e) {
-			answer = "{\"status\":\"INVALID_REQUEST\",\"error_message\":" + quote(String.valueOf(e.getMessage())) + "}";
+			answer = "{\"status\":\"INVALID_REQUEST\",\"error_message\":" + AppHandler.quote(String.valueOf(e.getMessage())) + "}";
 		}
-		try {
-			byte[] body = answer.getBytes(StandardCharsets.US_ASCII);
-			exchange.getResponseHeaders().set("Content-Type", "application/json; charset=US-ASCII");
-			exchange.sendResponseHeaders(200, body.length);
-			OutputStream out = exchange.getResponseBody();
-			out.write(body);
-			out.close();
-		} catch (Exception e) {
-			System.err.println("Geocoding service stand-in: " + e);
-		} finally {
-			exchange.close();
-		}
+		AppHandler.respond(exchange, 200, "application/json", answer);
 	}
 
 	private String serve(Map<String, String> form) throws Exception {
@@ -98,9 +82,9 @@ final class GeoHandler implements HttpHandler {
 		}
 		String city = nearest.get("CITY") + ", " + nearest.get("COUNTRY");
 		return "{\"status\":\"OK\",\"results\":["
-				+ "{\"formatted_address\":" + quote(nearest.get("ADDRESS") + ", " + city) + "},"
-				+ "{\"formatted_address\":" + quote(city) + "},"
-				+ "{\"formatted_address\":" + quote(nearest.get("COUNTRY")) + "}]}";
+				+ "{\"formatted_address\":" + AppHandler.quote(nearest.get("ADDRESS") + ", " + city) + "},"
+				+ "{\"formatted_address\":" + AppHandler.quote(city) + "},"
+				+ "{\"formatted_address\":" + AppHandler.quote(nearest.get("COUNTRY")) + "}]}";
 	}
 
 	private String geocode(String address) throws Exception {
@@ -110,7 +94,7 @@ final class GeoHandler implements HttpHandler {
 			statement.setString(1, address == null ? "" : address);
 			ResultSet rows = statement.executeQuery();
 			if (rows.next()) {
-				return "{\"status\":\"OK\",\"current\":{\"city\":" + quote(rows.getString(1)) + "}}";
+				return "{\"status\":\"OK\",\"current\":{\"city\":" + AppHandler.quote(rows.getString(1)) + "}}";
 			}
 			return "{\"status\":\"ZERO_RESULTS\"}";
 		} finally {
@@ -137,8 +121,8 @@ final class GeoHandler implements HttpHandler {
 		StringBuilder json = new StringBuilder("{\"status\":\"OK\",\"results\":[");
 		for (int i = 0; i < found.size(); i++) {
 			Map<String, String> place = found.get(i);
-			json.append(i > 0 ? "," : "").append("{\"name\":").append(quote(place.get("NAME")))
-					.append(",\"vicinity\":").append(quote(place.get("ADDRESS") + ", " + place.get("CITY")))
+			json.append(i > 0 ? "," : "").append("{\"name\":").append(AppHandler.quote(place.get("NAME")))
+					.append(",\"vicinity\":").append(AppHandler.quote(place.get("ADDRESS") + ", " + place.get("CITY")))
 					.append(",\"geometry\":{\"location\":{\"lat\":").append(place.get("LAT"))
 					.append(",\"lng\":").append(place.get("LNG")).append("}}}");
 		}
@@ -184,44 +168,5 @@ final class GeoHandler implements HttpHandler {
 	private static double[] point(String text) {
 		String[] parts = text.split(",");
 		return new double[] { Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()) };
-	}
-
-	/** The form fields of the body (UTF-8); the first value of a repeated field is kept. */
-	private static Map<String, String> readForm(InputStream in) throws Exception {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		int read;
-		while ((read = in.read(buffer)) != -1) {
-			bytes.write(buffer, 0, read);
-		}
-		Map<String, String> form = new HashMap<String, String>();
-		for (String pair : new String(bytes.toByteArray(), StandardCharsets.US_ASCII).split("&")) {
-			if (pair.length() == 0) {
-				continue;
-			}
-			int eq = pair.indexOf('=');
-			String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-			String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
-			if (!form.containsKey(name)) {
-				form.put(name, value);
-			}
-		}
-		return form;
-	}
-
-	/** A JSON string, every character past ASCII written as a \\u escape. */
-	private static String quote(String text) {
-		StringBuilder out = new StringBuilder("\"");
-		for (int i = 0; i < text.length(); i++) {
-			char c = text.charAt(i);
-			if (c == '"' || c == '\\') {
-				out.append('\\').append(c);
-			} else if (c < 0x20 || c > 0x7e) {
-				out.append(String.format("\\u%04x", (int) c));
-			} else {
-				out.append(c);
-			}
-		}
-		return out.append('"').toString();
 	}
 }

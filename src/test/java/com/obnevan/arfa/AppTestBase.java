@@ -30,12 +30,14 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.obnevan.ar.base.activities.NBaseActivity;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
 import com.obnevan.arfa.activity.ArfaUpdateDatabaseActivity;
+import com.obnevan.arfa.fire.R;
 import com.obnevan.arfa.services.ArfaService;
 
 /**
@@ -175,7 +177,32 @@ public abstract class AppTestBase {
 		idle();
 	}
 
-	private static View findText(View view, String text) {
+	/**
+	 * Clicks the dashboard cell that shows the text, scrolling the grid to it: the cell's own
+	 * listener, or else the grid's item listener.
+	 */
+	protected static void tapTile(Activity dashboard, String title) {
+		GridView grid = (GridView) dashboard.findViewById(R.id.gridview);
+		for (int position = 0; position < grid.getCount(); position++) {
+			grid.setSelection(position);
+			idle();
+			for (int i = 0; i < grid.getChildCount(); i++) {
+				View cell = grid.getChildAt(i);
+				if (findText(cell, title) != null) {
+					if (cell.hasOnClickListeners()) {
+						cell.performClick();
+					} else {
+						grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+					}
+					idle();
+					return;
+				}
+			}
+		}
+		throw new AssertionError("no tile " + title);
+	}
+
+	protected static View findText(View view, String text) {
 		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
 			return view;
 		}

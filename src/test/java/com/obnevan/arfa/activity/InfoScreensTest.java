@@ -23,15 +23,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.obnevan.arfa.AppTestBase;
@@ -147,9 +143,7 @@ public class InfoScreensTest extends AppTestBase {
 		follow(departments, ArfaOfflineMapActivity.class);
 
 		clickText(dashboard, "Features");
-		GridView features = (GridView) dashboard.findViewById(R.id.gridview);
-		View cell = cell(dashboard, "Ask a question");
-		features.performItemClick(cell, features.getPositionForView(cell), 0);
+		tapTile(dashboard, "Ask a question");
 		ArfaAskFreeQuestionActivity ask = follow(dashboard, ArfaAskFreeQuestionActivity.class);
 		clickText(ask, "Send e-mail");
 		assertMail(ask, "Free Medical Question");
@@ -244,43 +238,5 @@ public class InfoScreensTest extends AppTestBase {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), started.getComponent().getClassName());
 		return Robolectric.buildActivity(screen, started).setup();
-	}
-
-	/** Clicks the dashboard tile whose title is the given one, scrolling it into view. */
-	private static void tapTile(Activity activity, String title) {
-		View view = cell(activity, title);
-		while (!view.hasOnClickListeners()) {
-			view = (View) view.getParent();
-		}
-		view.performClick();
-		idle();
-	}
-
-	private static View cell(Activity activity, String title) {
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
-		for (int position = 0; position < grid.getCount(); position++) {
-			grid.setSelection(position);
-			idle();
-			View view = findText(grid, title);
-			if (view != null) {
-				return view;
-			}
-		}
-		throw new AssertionError("no tile " + title);
-	}
-
-	private static View findText(View view, String text) {
-		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = findText(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

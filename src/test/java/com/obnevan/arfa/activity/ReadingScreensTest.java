@@ -44,7 +44,7 @@ public class ReadingScreensTest extends AppTestBase {
 	public void quickLinksOpenAnswerAndLabelArticlesWithTheirPlaceholdersReplaced() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
 
-		tapTile(dashboard, "Burn");
+		tapRow(dashboard, "Burn");
 		ArfaArticleActivity burn = follow(dashboard, ArfaArticleActivity.class);
 		assertEquals("<html><head><style type=\"text/css\">body { font-family: sans-serif; margin: 8px } "
 				+ "h1 { color: #b00000; font-size: 1.3em }</style><script type=\"text/javascript\"></script></head>"
@@ -56,7 +56,7 @@ public class ReadingScreensTest extends AppTestBase {
 				shadowOf((ProgressDialog) ShadowDialog.getShownDialogs().get(0)).getMessage().toString());
 		assertNull(shadowOf(burn).getDialogById(0));
 
-		tapTile(dashboard, "Narcotic");
+		tapRow(dashboard, "Narcotic");
 		ArfaArticleActivity narcotic = follow(dashboard, ArfaArticleActivity.class);
 		assertEquals("<h1>Narcotics</h1><ol><li><b>Call your local emergency number now.</b></li>"
 				+ "<li>Turn the person on the side.</li></ol>", page(narcotic));
@@ -68,7 +68,7 @@ public class ReadingScreensTest extends AppTestBase {
 		dashboard.getRepository().getWritableDatabase().delete("ANSWERS", "ID = ?", new String[] { "616" });
 		assertNull(dashboard.getRepository().getAnswerById("616"));
 
-		tapTile(dashboard, "Allergy");
+		tapRow(dashboard, "Allergy");
 		ArfaArticleActivity allergy = follow(dashboard, ArfaArticleActivity.class);
 		assertTrue(page(allergy), page(allergy).contains("<h1>Allergy</h1><p></p><p>Watch the breathing."));
 
@@ -82,7 +82,7 @@ public class ReadingScreensTest extends AppTestBase {
 		ArfaDashboardActivity dashboard = launchSynced();
 		prefs().edit().putBoolean("NS_ARTCILE_READ", true).putInt("ARTCILE_READ_COUNT", 14).commit();
 
-		tapTile(dashboard, "Burn");
+		tapRow(dashboard, "Burn");
 		ActivityController<ArfaArticleActivity> burn = start(dashboard, ArfaArticleActivity.class);
 		page(burn.get());
 		assertNull(ratePrompt());
@@ -99,7 +99,7 @@ public class ReadingScreensTest extends AppTestBase {
 		assertTrue(burn.get().isFinishing());
 		burn.pause().stop().destroy();
 
-		tapTile(dashboard, "Burn");
+		tapRow(dashboard, "Burn");
 		follow(dashboard, ArfaArticleActivity.class);
 		AlertDialog prompt = ratePrompt();
 		assertNotNull(prompt);
@@ -113,7 +113,7 @@ public class ReadingScreensTest extends AppTestBase {
 		prefs().edit().putString("NS_BOOKMARKED", "Q:1;").commit();
 		ArfaDashboardActivity dashboard = launchSynced();
 		clickText(dashboard, "Bookmarks");
-		tapTile(dashboard, "How do I treat a burn?");
+		tapRow(dashboard, "How do I treat a burn?");
 		ArfaArticleActivity article = follow(dashboard, ArfaArticleActivity.class);
 		assertTrue(page(article), page(article).contains("<h1>Burn</h1><p>How do I treat a burn?</p>"));
 
@@ -136,7 +136,7 @@ public class ReadingScreensTest extends AppTestBase {
 		assertEquals("[Drink before you are thirsty, Twenty seconds of soap, Sleep and memory, Check your kit twice a year]",
 				texts(rows, R.id.text21).toString());
 
-		tapTile(list, "Hand washing");
+		tapRow(list, "Hand washing");
 		ArfaArticleActivity article = follow(list, ArfaArticleActivity.class);
 		assertEquals("Twenty seconds of soap", article.getTitle().toString());
 		assertEquals("<h1>Twenty seconds of soap</h1><p>Washing hands for twenty seconds removes most germs.</p>", page(article));
@@ -157,12 +157,12 @@ public class ReadingScreensTest extends AppTestBase {
 		ListView rows = (ListView) categories.findViewById(R.id.treatments_list);
 		assertEquals("[Blood, Urine]", texts(rows, R.id.text11).toString());
 
-		tapTile(categories, "Urine");
+		tapRow(categories, "Urine");
 		ArfaLaboratoriesListActivity urine = follow(categories, ArfaLaboratoriesListActivity.class);
 		rows = (ListView) urine.findViewById(R.id.treatments_list);
 		assertEquals("[Urinalysis, Urine culture]", texts(rows, R.id.text11).toString());
 
-		tapTile(urine, "Urine culture");
+		tapRow(urine, "Urine culture");
 		ArfaArticleActivity article = follow(urine, ArfaArticleActivity.class);
 		assertEquals("Urine->Infection", article.getTitle().toString());
 		assertEquals("<h1>Inhaled poison</h1><ol><li>Get the person into fresh air.</li>"
@@ -195,11 +195,11 @@ public class ReadingScreensTest extends AppTestBase {
 				+ "<script type=\"text/javascript\"></script>||";
 
 		clickText(dashboard, "Bookmarks");
-		tapTile(dashboard, "How do I treat a burn?");
+		tapRow(dashboard, "How do I treat a burn?");
 		assertEquals(css + "How do I treat a burn?|First aid:Burns->Thermal burn|" + labels,
 				page(follow(dashboard, ArfaArticleActivity.class)));
 
-		tapTile(dashboard, "How do I stop heavy bleeding?");
+		tapRow(dashboard, "How do I stop heavy bleeding?");
 		assertEquals(css + "|Emergency:Bleeding->Severe bleeding|" + labels, page(follow(dashboard, ArfaArticleActivity.class)));
 	}
 
@@ -285,7 +285,7 @@ public class ReadingScreensTest extends AppTestBase {
 	}
 
 	/** Taps the grid cell or list row showing the text, scrolling it into view as the user would. */
-	private static void tapTile(Activity activity, String text) {
+	private static void tapRow(Activity activity, String text) {
 		View view = null;
 		for (View list : lists(activity.getWindow().getDecorView(), new ArrayList<View>())) {
 			view = scrollTo((AbsListView) list, text);
@@ -331,20 +331,5 @@ public class ReadingScreensTest extends AppTestBase {
 		}
 		assertEquals(rows.getAdapter().getCount(), texts.size());
 		return texts;
-	}
-
-	private static View findText(View view, String text) {
-		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = findText(((ViewGroup) view).getChildAt(i), text);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -180,7 +180,7 @@ public class ProfileJobsTest extends AppTestBase {
 	public void medicalAlertCardKeepsItsTextsAndPhoto() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
 		mediaProvider();
-		clickTile(dashboard, "Alert");
+		tapTile(dashboard, "Alert");
 		ActivityController<ArfaMedicalAlertActivity> card = start(dashboard, ArfaMedicalAlertActivity.class);
 		ArfaMedicalAlertActivity alert = card.get();
 		String allergy = "Penicillin " + System.nanoTime();
@@ -207,7 +207,7 @@ public class ProfileJobsTest extends AppTestBase {
 		card.pause().stop().destroy();
 		idleUntil(() -> serverQuery("SELECT NAME FROM AR.PROFILES WHERE VALUE = '" + allergy + "'").contains("ALERT"));
 
-		clickTile(dashboard, "Alert");
+		tapTile(dashboard, "Alert");
 		ArfaMedicalAlertActivity again = follow(dashboard, ArfaMedicalAlertActivity.class);
 		assertEquals(allergy, text(again, R.id.et_medical_allert));
 		assertEquals("Pat Doe", text(again, R.id.et_my_name));
@@ -384,19 +384,6 @@ public class ProfileJobsTest extends AppTestBase {
 			}
 		}
 		throw new AssertionError("no cell " + label);
-	}
-
-	private static void clickTile(ArfaDashboardActivity dashboard, String label) {
-		GridView grid = (GridView) dashboard.findViewById(R.id.gridview);
-		for (int i = 0; i < grid.getChildCount(); i++) {
-			TextView title = (TextView) grid.getChildAt(i).findViewById(R.id.sg_text11);
-			if (title != null && label.contentEquals(title.getText())) {
-				grid.getChildAt(i).performClick();
-				idle();
-				return;
-			}
-		}
-		throw new AssertionError("no tile " + label);
 	}
 
 	private static View callButtonOf(Activity activity, int label) {

@@ -42,7 +42,7 @@ public class TreatmentScreensTest extends AppTestBase {
 	@Test
 	public void adultCprStepsThroughItsStepsAndSpeaksThem() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
-		clickTile(dashboard, "CPR");
+		tapTile(dashboard, "CPR");
 		ArfaTreatmentMachineCPRActivity cpr = follow(dashboard, ArfaTreatmentMachineCPRActivity.class);
 		clickText(cpr, "Adult");
 		ArfaTreatmentMachineActivity machine = opened(cpr);
@@ -88,7 +88,7 @@ public class TreatmentScreensTest extends AppTestBase {
 		assertEquals(ArfaArticleActivity.class.getName(), article.getComponent().getClassName());
 		assertEquals("162", article.getStringExtra("ARTICLEID"));
 
-		clickTile(dashboard, "Choke");
+		tapTile(dashboard, "Choke");
 		ArfaTreatmentMachineChokeActivity choke = follow(dashboard, ArfaTreatmentMachineChokeActivity.class);
 		clickText(choke, "Adult");
 		clickText(choke, "Responsive adult");
@@ -161,7 +161,7 @@ public class TreatmentScreensTest extends AppTestBase {
 	@Test
 	public void stepsStayWithinTheGuideAndOnlySwipesMove() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
-		clickTile(dashboard, "CPR");
+		tapTile(dashboard, "CPR");
 		ArfaTreatmentMachineCPRActivity cpr = follow(dashboard, ArfaTreatmentMachineCPRActivity.class);
 		clickText(cpr, "Child");
 		ArfaTreatmentMachineActivity machine = opened(cpr);
@@ -185,7 +185,7 @@ public class TreatmentScreensTest extends AppTestBase {
 		fling(page, 50, 300);
 		assertNull(shadowOf(page).getLastLoadDataWithBaseURL());
 
-		assertNotNull(tile(guide("99999").findViewById(android.R.id.content), "No answer is available."));
+		assertNotNull(findText(guide("99999").findViewById(android.R.id.content), "No answer is available."));
 	}
 
 	@Test
@@ -213,7 +213,7 @@ public class TreatmentScreensTest extends AppTestBase {
 
 	/** The selector the dashboard tile opens, after the given choices. */
 	private static Activity choose(Activity dashboard, String tile, Class<? extends Activity> screen, String... choices) {
-		clickTile(dashboard, tile);
+		tapTile(dashboard, tile);
 		Activity selector = follow(dashboard, screen);
 		for (String choice : choices) {
 			clickText(selector, choice);
@@ -306,33 +306,5 @@ public class TreatmentScreensTest extends AppTestBase {
 		view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (100 + toY) / 2, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, toX, toY, 0));
 		idle();
-	}
-
-	/** Clicks the dashboard tile whose title is the given one. */
-	private static void clickTile(Activity activity, String title) {
-		View tile = tile(activity.findViewById(R.id.gridview), title);
-		if (tile == null) {
-			throw new AssertionError("no tile \"" + title + "\"");
-		}
-		tile.performClick();
-		idle();
-	}
-
-	/** The group that holds the text view showing the title. */
-	private static View tile(View view, String title) {
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				View child = group.getChildAt(i);
-				if (child instanceof TextView && title.contentEquals(((TextView) child).getText())) {
-					return group;
-				}
-				View found = tile(child, title);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }
