@@ -142,7 +142,7 @@ WITH Q(ID, TAGS, QUESTION, TYPE, URL, ANSWERID, TOPIC, SUBTOPIC, LABELS, CATEGOR
  (18, 'seizure,epilepsy,convulsion', 'How do I help during a seizure?', '1', '', '503', 'Brain', 'Seizure', 'ER', 'Emergency'),
  (19, 'electric,shock,electrical', 'What do I do after an electric shock?', '1', '', '900', 'Injury', 'Electric shock', 'ER', 'Emergency'),
  (20, 'pain,reliever,medication,headache', 'Which pain reliever can I take?', '0', '', '56', 'Medication', 'Pain', 'MEDICATION', 'Medication'),
- (21, 'first,aid,kit,bandage', 'Where can I get a first aid kit?', '0', 'FIRST-AID-KIT', '611', 'Store', 'Kit', 'MEDICATION ONLINE', 'Store'),
+ (21, 'first,aid,kit,bandage', 'Where can I get a first aid kit?', '0', '1', '611', 'Store', 'Kit', 'MEDICATION ONLINE', 'Store'),
  (22, 'cough,cold,throat,sore', 'What helps a cough and a sore throat?', '0', '', '56', 'Symptoms', 'Cough', 'SYMPTOMS', 'Symptoms'),
  (23, 'blood,test,glucose,lab', 'What does a blood glucose test show?', '0', '', '480', 'Laboratory', 'Glucose', 'LAB', 'Laboratory'),
  (24, 'burn,sunburn,sun,skin', 'How do I soothe a sunburn?', '0', '', '461', 'Burns', 'Sunburn', 'HOME', 'First aid'))
