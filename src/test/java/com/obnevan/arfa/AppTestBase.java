@@ -13,6 +13,8 @@ import java.net.URLEncoder;
 import java.security.Permission;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,21 +24,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.obnevan.ar.base.activities.NBaseActivity;
+import com.obnevan.ar.base.registry.SearchTagger;
 import com.obnevan.arfa.activity.ArfaBaseActivity;
+import com.obnevan.arfa.activity.ArfaBrowserJSInteface;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
+import com.obnevan.arfa.activity.ArfaEmergencyCallActivity;
+import com.obnevan.arfa.activity.ArfaQuestionsListActivity;
 import com.obnevan.arfa.activity.ArfaUpdateDatabaseActivity;
+import com.obnevan.arfa.data.TreatmentEntry;
 import com.obnevan.arfa.fire.R;
 import com.obnevan.arfa.services.ArfaService;
 
@@ -112,6 +126,7 @@ public abstract class AppTestBase {
 
 	@Before
 	public void licensedAndPointedAtServer() {
+		restarted();
 		// Robolectric hands a bound connection the binder of a service registered with it.
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent(app, ArfaService.class);
@@ -127,6 +142,22 @@ public abstract class AppTestBase {
 		Field field = NBaseActivity.class.getDeclaredField("activeActivities");
 		field.setAccessible(true);
 		((List<Activity>) field.get(null)).clear();
+	}
+
+	/**
+	 * What a new process of the app starts with: the lists and flags its screens keep in static
+	 * fields, which the test JVM would otherwise carry from one test to the next.
+	 */
+	protected static void restarted() {
+		for (String list : new String[] { "articleList", "itemList", "topicList", "searchWords", "spareList" }) {
+			ReflectionHelpers.setStaticField(ArfaBaseActivity.class, list, null);
+		}
+		ReflectionHelpers.setStaticField(ArfaBaseActivity.class, "updateEnabled", true);
+		ReflectionHelpers.setStaticField(ArfaQuestionsListActivity.class, "searchResults", null);
+		ReflectionHelpers.setStaticField(ArfaQuestionsListActivity.class, "lastQuery", "");
+		ReflectionHelpers.setStaticField(ArfaEmergencyCallActivity.class, "gpsDialogSuppressed", false);
+		ReflectionHelpers.setStaticField(SearchTagger.class, "instance", null);
+		ReflectionHelpers.setStaticField(TreatmentEntry.class, "allKeywords", null);
 	}
 
 	protected static SharedPreferences prefs() {
@@ -160,11 +191,54 @@ public abstract class AppTestBase {
 
 	/** The screen the activity started last, checked to be of the class and brought up. */
 	protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
+		return start(from, screen).get();
+	}
+
+	/** As follow, for a test that goes on to pause, stop or destroy the screen. */
+	protected static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		if (started == null || !screen.getName().equals(started.getComponent().getClassName())) {
 			throw new AssertionError("expected " + screen.getSimpleName() + " to be started, got " + started);
 		}
-		return Robolectric.buildActivity(screen, started).setup().get();
+		ActivityController<T> controller = Robolectric.buildActivity(screen, started).setup();
+		idle();
+		return controller;
+	}
+
+	protected static Menu optionsMenu(Activity activity) {
+		Menu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		return menu;
+	}
+
+	/** Memory enough that a sync does not ask to free some first. */
+	protected static void enoughMemory(Activity activity) {
+		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+		memory.availMem = 512L * 1024 * 1024;
+		shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+	}
+
+	protected static void telephony(boolean present) {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.setSystemFeature(PackageManager.FEATURE_TELEPHONY, present);
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** The page's JS bridge, once the article's worker has set it. */
+	protected static ArfaBrowserJSInteface bridge(Activity article) throws Exception {
+		final WebView web = (WebView) article.findViewById(R.id.updateWebView);
+		idleUntil(() -> shadowOf(web).getJavascriptInterface("HTMLOUT") != null);
+		return (ArfaBrowserJSInteface) shadowOf(web).getJavascriptInterface("HTMLOUT");
+	}
+
+	/** The composed page the article's WebView was given, once its worker has composed it. */
+	protected static String articleHtml(Activity article) throws Exception {
+		final WebView web = (WebView) article.findViewById(R.id.updateWebView);
+		idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+		return shadowOf(web).getLastLoadDataWithBaseURL().data;
 	}
 
 	/** Clicks the first view of the activity whose text is the given one. */
@@ -253,5 +327,14 @@ public abstract class AppTestBase {
 		}
 		reader.close();
 		return text.toString();
+	}
+
+	/** The number a SELECT COUNT(*) on the stand-in's database gives. */
+	protected static int serverCount(String sql) throws Exception {
+		Matcher number = Pattern.compile("\"rows\":\\[\\[\"?(\\d+)").matcher(serverQuery(sql));
+		if (!number.find()) {
+			throw new AssertionError("no count in the answer to " + sql);
+		}
+		return Integer.parseInt(number.group(1));
 	}
 }

@@ -1,17 +1,16 @@
 /*
- * Stand-in for the Maps add-on's OverlayItem: a point on the map with a title and a snippet.
+ * Stand-in for the Maps add-on's OverlayItem: a point on the map with a title (the snippet it is
+ * given is not shown, so it is not kept).
  */
 package com.google.android.maps;
 
 public class OverlayItem {
 	private final GeoPoint point;
 	private final String title;
-	private final String snippet;
 
 	public OverlayItem(GeoPoint point, String title, String snippet) {
 		this.point = point;
 		this.title = title;
-		this.snippet = snippet;
 	}
 
 	public GeoPoint getPoint() {
@@ -20,9 +19,5 @@ public class OverlayItem {
 
 	public String getTitle() {
 		return title;
-	}
-
-	public String getSnippet() {
-		return snippet;
 	}
 }

@@ -7,8 +7,9 @@ import com.obnevan.arfa.contorls.dashboard.CategoriesModeImageAdapter;
 import com.obnevan.arfa.fire.R;
 
 /**
- * Categories tab of the main tab screen: a grid of the category cells, each opening the search
- * limited to its category. No extras are read.
+ * Categories tab of the main tab screen: a grid of the category cells. Most open the search
+ * limited to their category; "Lab work" and "Do you know?" open their own lists. No extras are
+ * read.
  */
 public class ArfaCategoriesActivity extends ArfaBaseActivity {
 

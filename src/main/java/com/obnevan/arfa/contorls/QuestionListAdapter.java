@@ -201,7 +201,7 @@ public class QuestionListAdapter extends BaseAdapter {
 				}
 
 				question.setFlagged(isNotes);
-				activity.getAppPrefs().toggleBookmark("Q:" + question.getCode());
+				activity.addToFavorites(question);
 
 				ImageButton img = (ImageButton) currentView.findViewById(R.id.btnExpandImage);
 

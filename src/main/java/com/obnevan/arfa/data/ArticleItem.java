@@ -7,7 +7,6 @@ package com.obnevan.arfa.data;
  */
 public final class ArticleItem {
 
-	private String id = "";
 	private String title = "";
 	private String topic = "";
 	private String subtopic = "";
@@ -15,16 +14,11 @@ public final class ArticleItem {
 	private String articleId = "";
 
 	public ArticleItem(String[] vals) {
-		id = vals[0];
 		title = vals[1];
 		topic = vals[3];
 		subtopic = vals[4];
 		type = vals[5];
 		articleId = vals[6];
-	}
-
-	public final String getId() {
-		return id;
 	}
 
 	public final String getTitle() {

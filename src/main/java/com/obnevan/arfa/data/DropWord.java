@@ -1,13 +1,11 @@
 package com.obnevan.arfa.data;
 
 /**
- * One DROP_WORDS row: ID, WORD, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE.
+ * One DROP_WORDS row: ID, WORD, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE. Nothing is asked of
+ * it, so it keeps none of them.
  */
 public final class DropWord {
 
-	private String word = "";
-
 	public DropWord(String[] vals) {
-		word = vals[1];
 	}
 }

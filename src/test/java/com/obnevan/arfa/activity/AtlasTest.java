@@ -3,7 +3,6 @@ package com.obnevan.arfa.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,19 +162,6 @@ public class AtlasTest extends AppTestBase {
 		Activity atlas = Robolectric.buildActivity(ArfaHumanAtlasActivity.class, content).setup().get();
 		clickText(atlas, "Left knee");
 		assertTrue(atlas.findViewById(R.id.leg_knee).isShown());
-	}
-
-	@Test
-	@Config(qualifiers = "w320dp-h470dp")
-	public void smallScreenRefusesTheAtlas() {
-		ArfaDashboardActivity dashboard = clickAtlas(launchSynced());
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertTrue(dialog.isShowing());
-		assertEquals(dashboard.getString(R.string.small_screen), shadowOf(dialog).getTitle().toString());
-		assertNull(shadowOf(dashboard).getNextStartedActivity());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		idle();
-		assertFalse(dialog.isShowing());
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import java.io.FileOutputStream;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -23,7 +22,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -32,7 +30,6 @@ import android.widget.VideoView;
 
 import com.obnevan.arfa.AppTestBase;
 import com.obnevan.arfa.activity.business.ArfaBusinessContact;
-import com.obnevan.arfa.activity.mapsforge.ArfaOfflineMapActivity;
 import com.obnevan.arfa.activity.treatment.ArfaTreatmentStepsActivity;
 import com.obnevan.arfa.fire.R;
 
@@ -40,7 +37,6 @@ public class InfoScreensTest extends AppTestBase {
 
 	@Test
 	public void mediaScreensOpenFromTheArticlePage() throws Exception {
-		prefs().edit().putString("NS_BOOKMARKED", "Q:1;").commit();
 		ArfaDashboardActivity dashboard = launchSynced();
 		tapTile(dashboard, "Burn");
 		ArfaArticleActivity article = follow(dashboard, ArfaArticleActivity.class);
@@ -61,15 +57,6 @@ public class InfoScreensTest extends AppTestBase {
 		page.showTreatmentStepsByID("461");
 		ArfaTreatmentStepsActivity steps = follow(article, ArfaTreatmentStepsActivity.class);
 		assertNotNull(findText(steps.getWindow().getDecorView(), "No image is available."));
-
-		clickText(dashboard, "Bookmarks");
-		tapTile(dashboard, "How do I treat a burn?");
-		ArfaArticleActivity asked = follow(dashboard, ArfaArticleActivity.class);
-		bridge(asked).openAnswerByID("462");
-		ArfaAnswerActivity answer = follow(asked, ArfaAnswerActivity.class);
-		clickText(answer, "Get help online");
-		ArfaBrowserViewActivity browser = follow(answer, ArfaBrowserViewActivity.class);
-		assertEquals("https://support.example.com/", shadowOf(browser.webView).getLastLoadedUrl());
 	}
 
 	@Test
@@ -139,8 +126,6 @@ public class InfoScreensTest extends AppTestBase {
 		assertView(departments, "http://www.google.com/xhtml/search?site=local&source=mog&q=emergency%20room&dq=emergency+room");
 		clickText(departments, "Police stations");
 		assertView(departments, "http://www.google.com/xhtml/search?site=local&source=mog&q=police%20station&dq=police+station");
-		clickText(departments, "Offline map");
-		follow(departments, ArfaOfflineMapActivity.class);
 
 		clickText(dashboard, "Features");
 		tapTile(dashboard, "Ask a question");
@@ -226,17 +211,5 @@ public class InfoScreensTest extends AppTestBase {
 		String answer = serverQuery(sql);
 		JSONArray row = new JSONObject(answer.substring(1)).getJSONArray("rows").getJSONArray(0);
 		return row.getString(0) + "|" + row.getString(1);
-	}
-
-	private static ArfaBrowserJSInteface bridge(ArfaArticleActivity article) throws Exception {
-		final WebView web = (WebView) article.findViewById(R.id.updateWebView);
-		idleUntil(() -> shadowOf(web).getJavascriptInterface("HTMLOUT") != null);
-		return (ArfaBrowserJSInteface) shadowOf(web).getJavascriptInterface("HTMLOUT");
-	}
-
-	private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, started).setup();
 	}
 }

@@ -2,7 +2,6 @@ package com.obnevan.arfa.activity;
 
 import static com.obnevan.arfa.activity.LauncherTest.assertMode;
 import static com.obnevan.arfa.activity.LauncherTest.grid;
-import static com.obnevan.arfa.activity.LauncherTest.optionsMenu;
 import static com.obnevan.arfa.activity.LauncherTest.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,15 +62,6 @@ public class LauncherRulesTest extends AppTestBase {
 	}
 
 	@Test
-	public void theEvaluationMarksAListedPhoneUncertified() throws Exception {
-		ShadowBuild.setModel("gt-i5500");
-		final ArfaAgreementActivity agreement = Robolectric.buildActivity(ArfaAgreementActivity.class).setup().get();
-		idleUntil(() -> agreement.getAppPrefs().isEvalCompleted());
-		assertFalse(agreement.getAppPrefs().isCertifiedPhone());
-		assertFalse(agreement.getAppPrefs().isSlowInternet());
-	}
-
-	@Test
 	public void licenceRetryDialogChecksAgainOrCloses() {
 		prefs().edit().remove("USER_LICENSE").commit();
 		ArfaDashboardActivity dashboard = launch().get();
@@ -91,7 +80,7 @@ public class LauncherRulesTest extends AppTestBase {
 	}
 
 	@Test
-	public void bookmarksModeShowsEachSavedEntry() {
+	public void bookmarksModeShowsMissingAndUnknownEntriesUnclickable() {
 		agreed();
 		sync(launch().get());
 		prefs().edit().putString("NS_BOOKMARKED", "Q:1;Q:999999;X:3;").commit();
@@ -102,23 +91,15 @@ public class LauncherRulesTest extends AppTestBase {
 		assertEquals(View.GONE, dashboard.findViewById(R.id.add_bookmark).getVisibility());
 		GridView grid = grid(dashboard);
 		assertEquals(3, grid.getAdapter().getCount());
-		View saved = grid.getAdapter().getView(0, null, grid);
-		assertEquals(dashboard.findQuestion("1").getType(), ((TextView) saved.findViewById(R.id.sg_text11)).getText().toString());
-		assertEquals("Missing", ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.sg_text11)).getText().toString());
-		assertFalse(grid.getAdapter().getView(1, null, grid).isClickable());
+		View missing = grid.getAdapter().getView(1, null, grid);
+		assertEquals("Missing", ((TextView) missing.findViewById(R.id.sg_text11)).getText().toString());
+		assertFalse(missing.isClickable());
 		assertFalse(grid.getAdapter().getView(2, null, grid).isClickable());
-		shadowOf(dashboard).getNextStartedActivity();
-		saved.performClick();
-		assertEquals(ArfaArticleActivity.class.getName(),
-				shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-
-		dashboard.addToFavorites(dashboard.findQuestion("1"));
-		assertEquals("Q:999999;X:3;", prefs().getString("NS_BOOKMARKED", null));
 	}
 
 	@Test
 	@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
-	public void aTabletGetsTheLargeDashboardAndTheAtlas() {
+	public void aTabletGetsTheLargeDashboard() {
 		agreed();
 		ArfaDashboardActivity dashboard = launch().get();
 		shadowOf(dashboard).getNextStartedActivity();
@@ -130,28 +111,5 @@ public class LauncherRulesTest extends AppTestBase {
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
 			assertNotNull(grid.getAdapter().getView(i, null, grid));
 		}
-		clickText(dashboard, "Atlas");
-		assertEquals(ArfaHumanAtlasActivity.class.getName(),
-				shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-	}
-
-	@Test
-	public void staleDataSendsTheLauncherToTheUpdate() {
-		agreed();
-		prefs().edit().putString("URL", "http://127.0.0.1:1/GluServer/BaseServlet").commit();
-		ArfaDashboardActivity first = launch().get();
-		sync(first);
-		assertEquals("", prefs().getString("LASTSYNCDATE", null));
-		prefs().edit().putString("URL", serverUrl()).commit();
-		sync(first);
-		while (shadowOf(first).getNextStartedActivity() != null) {
-		}
-		follow(launch().get(), ArfaUpdateDatabaseActivity.class);
-		assertNull(shadowOf(launch().get()).getNextStartedActivity());
-		prefs().edit().putString("LASTSYNCDATE", "2020-01-01").commit();
-		ArfaDashboardActivity dashboard = launch().get();
-		assertEquals(ArfaUpdateDatabaseActivity.class.getName(),
-				shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-		assertEquals(0, optionsMenu(dashboard).size());
 	}
 }

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,7 +29,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.obnevan.arfa.AppTestBase;
@@ -78,8 +76,8 @@ public class LauncherTest extends AppTestBase {
 		assertEquals(1004, asked.requestCode);
 		final ArfaAgreementActivity agreement = Robolectric
 				.buildActivity(ArfaAgreementActivity.class, asked.intent).setup().get();
-		idleUntil(() -> agreement.getAppPrefs().isEvalCompleted());
-		assertNull(shadowOf(agreement).getDialogById(0));
+		idleUntil(() -> shadowOf(agreement).getDialogById(0) == null);
+		assertTrue(agreement.getAppPrefs().isEvalCompleted());
 		assertTrue(agreement.getAppPrefs().isCertifiedPhone());
 		assertFalse(agreement.isFinishing());
 
@@ -153,21 +151,15 @@ public class LauncherTest extends AppTestBase {
 				{ "Ask a question", ArfaAskFreeQuestionActivity.class },
 				{ "Store", com.obnevan.arfa.activity.store.ArfaWebStoreActivity.class } };
 		for (Object[] cell : cells) {
-			clickCell(dashboard, grid(dashboard), (String) cell[0]);
+			tapTile(dashboard, (String) cell[0]);
 			assertEquals((String) cell[0], ((Class<?>) cell[1]).getName(),
 					shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 		}
 	}
 
 	@Test
-	public void optionsMenuIsEmptyUntilSyncedThenOpensWhatItNames() throws Exception {
-		agreed();
-		ArfaDashboardActivity stale = launch().get();
-		assertEquals(0, optionsMenu(stale).size());
-		sync(stale);
-
-		final ArfaDashboardActivity dashboard = launch().get();
-		shadowOf(dashboard).getNextStartedActivity();
+	public void optionsMenuOpensWhatItNames() throws Exception {
+		final ArfaDashboardActivity dashboard = launchSynced();
 		Menu menu = optionsMenu(dashboard);
 		assertEquals(5, menu.size());
 		dashboard.onOptionsItemSelected(menu.findItem(R.id.share));
@@ -180,9 +172,7 @@ public class LauncherTest extends AppTestBase {
 		assertEquals(1, shadowOf(dashboard).peekNextStartedActivityForResult().requestCode);
 		follow(dashboard, ArfaAboutActivity.class);
 
-		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-		memory.availMem = 200000000L;
-		shadowOf((ActivityManager) dashboard.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+		enoughMemory(dashboard);
 		dashboard.onOptionsItemSelected(menu.findItem(R.id.sync));
 		idle();
 		assertTrue(shadowOf(dashboard).getDialogById(0).isShowing());
@@ -202,7 +192,7 @@ public class LauncherTest extends AppTestBase {
 		clickText(dashboard, "Menu");
 		Dialog menu = ShadowDialog.getLatestDialog();
 		assertTrue(menu.isShowing());
-		clickCell(dashboard, (GridView) menu.findViewById(R.id.gridview_menu), "Partnership");
+		clickCell((GridView) menu.findViewById(R.id.gridview_menu), "Partnership");
 		assertFalse(menu.isShowing());
 		assertEquals(com.obnevan.arfa.activity.business.ArfaBusinessContact.class.getName(),
 				shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
@@ -260,8 +250,7 @@ public class LauncherTest extends AppTestBase {
 	}
 
 	/** Clicks the cell of the grid that shows the text, as the grid reports an item click. */
-
-	private static void clickCell(Activity activity, GridView grid, String text) {
+	private static void clickCell(GridView grid, String text) {
 		List<String> seen = new ArrayList<String>();
 		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
 			View cell = grid.getAdapter().getView(i, null, grid);
@@ -274,12 +263,6 @@ public class LauncherTest extends AppTestBase {
 			}
 		}
 		throw new AssertionError("no cell \"" + text + "\" in " + seen);
-	}
-
-	static Menu optionsMenu(Activity activity) {
-		Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
-		activity.onCreateOptionsMenu(menu);
-		return menu;
 	}
 
 	private static void fling(Activity activity, float fromX, float toX) {

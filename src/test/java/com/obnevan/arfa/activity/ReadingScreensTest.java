@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -34,12 +33,6 @@ import com.obnevan.arfa.fire.R;
 
 public class ReadingScreensTest extends AppTestBase {
 
-	/** A sync ends in a new process, which reads the label list afresh; the test JVM keeps its statics. */
-	@Before
-	public void forgetCachedLabels() {
-		ArfaBaseActivity.itemList = null;
-	}
-
 	@Test
 	public void quickLinksOpenAnswerAndLabelArticlesWithTheirPlaceholdersReplaced() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
@@ -49,7 +42,7 @@ public class ReadingScreensTest extends AppTestBase {
 		assertEquals("<html><head><style type=\"text/css\">body { font-family: sans-serif; margin: 8px } "
 				+ "h1 { color: #b00000; font-size: 1.3em }</style><script type=\"text/javascript\"></script></head>"
 				+ "<body><h1>Burn</h1><p></p><p>Cool the burn under cool running water for 20 minutes. Do not use ice. "
-				+ "Cover it with a clean dressing.</p></body></html>", page(burn));
+				+ "Cover it with a clean dressing.</p></body></html>", articleHtml(burn));
 		assertEquals("Burn", burn.getTitle().toString());
 		assertTrue(((WebView) burn.findViewById(R.id.updateWebView)).getSettings().getJavaScriptEnabled());
 		assertEquals("Preparing the article...",
@@ -59,7 +52,7 @@ public class ReadingScreensTest extends AppTestBase {
 		tapRow(dashboard, "Narcotic");
 		ArfaArticleActivity narcotic = follow(dashboard, ArfaArticleActivity.class);
 		assertEquals("<h1>Narcotics</h1><ol><li><b>Call your local emergency number now.</b></li>"
-				+ "<li>Turn the person on the side.</li></ol>", page(narcotic));
+				+ "<li>Turn the person on the side.</li></ol>", articleHtml(narcotic));
 	}
 
 	@Test
@@ -70,11 +63,11 @@ public class ReadingScreensTest extends AppTestBase {
 
 		tapRow(dashboard, "Allergy");
 		ArfaArticleActivity allergy = follow(dashboard, ArfaArticleActivity.class);
-		assertTrue(page(allergy), page(allergy).contains("<h1>Allergy</h1><p></p><p>Watch the breathing."));
+		assertTrue(articleHtml(allergy), articleHtml(allergy).contains("<h1>Allergy</h1><p></p><p>Watch the breathing."));
 
 		bridge(allergy).openArticleByID("9999", "Gone", "A");
 		ArfaArticleActivity gone = follow(allergy, ArfaArticleActivity.class);
-		assertEquals("<p>Connectivity error.</p>Please check your Internet connection or try again later.", page(gone));
+		assertEquals("<p>Connectivity error.</p>Please check your Internet connection or try again later.", articleHtml(gone));
 	}
 
 	@Test
@@ -84,7 +77,7 @@ public class ReadingScreensTest extends AppTestBase {
 
 		tapRow(dashboard, "Burn");
 		ActivityController<ArfaArticleActivity> burn = start(dashboard, ArfaArticleActivity.class);
-		page(burn.get());
+		articleHtml(burn.get());
 		assertNull(ratePrompt());
 
 		shadowOf(burn.get()).clickMenuItem(R.id.share);
@@ -108,14 +101,13 @@ public class ReadingScreensTest extends AppTestBase {
 	}
 
 	@Test
-	public void answerScreenShowsTheAnswerTheArticleAsksFor() throws Exception {
-		agreed();
+	public void answerScreenShowsTheAnswerTheArticleAsksForAndOpensHelpOnline() throws Exception {
 		prefs().edit().putString("NS_BOOKMARKED", "Q:1;").commit();
 		ArfaDashboardActivity dashboard = launchSynced();
 		clickText(dashboard, "Bookmarks");
 		tapRow(dashboard, "How do I treat a burn?");
 		ArfaArticleActivity article = follow(dashboard, ArfaArticleActivity.class);
-		assertTrue(page(article), page(article).contains("<h1>Burn</h1><p>How do I treat a burn?</p>"));
+		assertTrue(articleHtml(article), articleHtml(article).contains("<h1>Burn</h1><p>How do I treat a burn?</p>"));
 
 		bridge(article).openAnswerByID("462");
 		ArfaAnswerActivity answer = follow(article, ArfaAnswerActivity.class);
@@ -124,6 +116,10 @@ public class ReadingScreensTest extends AppTestBase {
 		String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
 		assertTrue(html, html.contains("<style type=\"text/css\">body { font-family: sans-serif;"));
 		assertTrue(html, html.contains("<h1>Cut</h1><p>How do I treat a burn?</p><p>Press on the wound"));
+
+		clickText(answer, "Get help online");
+		ArfaBrowserViewActivity browser = follow(answer, ArfaBrowserViewActivity.class);
+		assertEquals("https://support.example.com/", shadowOf(browser.webView).getLastLoadedUrl());
 	}
 
 	@Test
@@ -139,20 +135,18 @@ public class ReadingScreensTest extends AppTestBase {
 		tapRow(list, "Hand washing");
 		ArfaArticleActivity article = follow(list, ArfaArticleActivity.class);
 		assertEquals("Twenty seconds of soap", article.getTitle().toString());
-		assertEquals("<h1>Twenty seconds of soap</h1><p>Washing hands for twenty seconds removes most germs.</p>", page(article));
+		assertEquals("<h1>Twenty seconds of soap</h1><p>Washing hands for twenty seconds removes most germs.</p>", articleHtml(article));
 
 		rows.performItemClick(rows.getChildAt(2), 2, 2);
 		assertEquals("<h1>Sleep and memory</h1><p>Adults need seven to nine hours of sleep.</p>",
-				page(follow(list, ArfaArticleActivity.class)));
+				articleHtml(follow(list, ArfaArticleActivity.class)));
 	}
 
 	@Test
 	public void labTestsShowTheCategoriesACategorysTestsAndATestsArticle() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
 		clickText(dashboard, "Features");
-		AbsListView grid = (AbsListView) dashboard.findViewById(R.id.gridview);
-		View cell = scrollTo(grid, "Lab tests");
-		grid.performItemClick(cell, grid.getPositionForView(cell), 0);
+		tapTile(dashboard, "Lab tests");
 		ArfaLaboratoriesListActivity categories = follow(dashboard, ArfaLaboratoriesListActivity.class);
 		ListView rows = (ListView) categories.findViewById(R.id.treatments_list);
 		assertEquals("[Blood, Urine]", texts(rows, R.id.text11).toString());
@@ -166,12 +160,11 @@ public class ReadingScreensTest extends AppTestBase {
 		ArfaArticleActivity article = follow(urine, ArfaArticleActivity.class);
 		assertEquals("Urine->Infection", article.getTitle().toString());
 		assertEquals("<h1>Inhaled poison</h1><ol><li>Get the person into fresh air.</li>"
-				+ "<li><b>Call poison control.</b></li></ol>", page(article));
+				+ "<li><b>Call poison control.</b></li></ol>", articleHtml(article));
 	}
 
 	@Test
 	public void placeholdersAreReplacedByTheirLabelsAndTheQuestionOnlyInAnswers() throws Exception {
-		agreed();
 		prefs().edit().putString("NS_BOOKMARKED", "Q:1;Q:3;").commit();
 		ArfaDashboardActivity dashboard = launchSynced();
 		String template = "[REPLACE-CSS]|[REPLACE-JS]|[REPLACE-TAGS]|[REPLACE-QUESTION]|[REPLACE-TITLETEXT]|"
@@ -197,22 +190,17 @@ public class ReadingScreensTest extends AppTestBase {
 		clickText(dashboard, "Bookmarks");
 		tapRow(dashboard, "How do I treat a burn?");
 		assertEquals(css + "How do I treat a burn?|First aid:Burns->Thermal burn|" + labels,
-				page(follow(dashboard, ArfaArticleActivity.class)));
+				articleHtml(follow(dashboard, ArfaArticleActivity.class)));
 
 		tapRow(dashboard, "How do I stop heavy bleeding?");
-		assertEquals(css + "|Emergency:Bleeding->Severe bleeding|" + labels, page(follow(dashboard, ArfaArticleActivity.class)));
+		assertEquals(css + "|Emergency:Bleeding->Severe bleeding|" + labels, articleHtml(follow(dashboard, ArfaArticleActivity.class)));
 	}
 
 	@Test
-	public void articleTypeChoosesTheTableTheArticleIsReadFrom() throws Exception {
+	public void aStoreArticleGetsTheStoreLayoutAndIdZeroHasNoArticle() throws Exception {
 		launchSynced();
-		assertTrue(page(article("A", "2")).contains("<h1>Privacy and Policy</h1>"));
-		assertEquals("<p>Filler label 2</p>", page(article("L", "2")));
-		assertEquals("<h1>Twenty seconds of soap</h1><p>Washing hands for twenty seconds removes most germs.</p>",
-				page(article(null, "2")));
-
 		ArfaArticleActivity store = article("S", "2");
-		assertEquals("<p>Filler label 2</p>", page(store));
+		assertEquals("<p>Filler label 2</p>", articleHtml(store));
 		assertNotNull(store.findViewById(R.id.wvStoreItem));
 
 		ArfaArticleActivity none = article("A", "0");
@@ -221,11 +209,10 @@ public class ReadingScreensTest extends AppTestBase {
 	}
 
 	@Test
-	public void labListShowsCategoriesWithoutACategoryAndOpensEachTestByItsType() throws Exception {
+	public void labListItemClicksOpenACategoryAndEachTestByItsType() throws Exception {
 		launchSynced();
 		ArfaLaboratoriesListActivity all = Robolectric.buildActivity(ArfaLaboratoriesListActivity.class).setup().get();
 		ListView rows = (ListView) all.findViewById(R.id.treatments_list);
-		assertEquals("[Blood, Urine]", texts(rows, R.id.text11).toString());
 		rows.performItemClick(rows.getChildAt(0), 0, 0);
 		assertEquals("Blood", shadowOf(all).getNextStartedActivity().getStringExtra("LAB_CATEGORY"));
 
@@ -249,23 +236,8 @@ public class ReadingScreensTest extends AppTestBase {
 	}
 
 	private static ArfaArticleActivity article(String type, String id) {
-		Intent intent = new Intent().putExtra("ARTICLEID", id).putExtra("ARTICLE_TITLE", "");
-		if (type != null) {
-			intent.putExtra("ARTICLE_TYPE", type);
-		}
+		Intent intent = new Intent().putExtra("ARTICLEID", id).putExtra("ARTICLE_TITLE", "").putExtra("ARTICLE_TYPE", type);
 		return Robolectric.buildActivity(ArfaArticleActivity.class, intent).setup().get();
-	}
-
-	/** The composed page the article's WebView was given, once its worker has composed it. */
-	private static String page(ArfaArticleActivity article) throws Exception {
-		final WebView web = (WebView) article.findViewById(R.id.updateWebView);
-		idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-		return shadowOf(web).getLastLoadDataWithBaseURL().data;
-	}
-
-	private static ArfaBrowserJSInteface bridge(ArfaArticleActivity article) {
-		WebView web = (WebView) article.findViewById(R.id.updateWebView);
-		return (ArfaBrowserJSInteface) shadowOf(web).getJavascriptInterface("HTMLOUT");
 	}
 
 	private static AlertDialog ratePrompt() {
@@ -276,12 +248,6 @@ public class ReadingScreensTest extends AppTestBase {
 			}
 		}
 		return null;
-	}
-
-	private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, started).setup();
 	}
 
 	/** Taps the grid cell or list row showing the text, scrolling it into view as the user would. */

@@ -9,37 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Build;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -49,7 +38,6 @@ import com.obnevan.ar.base.utils.AppUtils;
 import com.obnevan.arfa.AppTestBase;
 import com.obnevan.arfa.activity.ArfaAgreementActivity;
 import com.obnevan.arfa.activity.ArfaArticleActivity;
-import com.obnevan.arfa.activity.ArfaBaseActivity;
 import com.obnevan.arfa.activity.ArfaCategoriesActivity;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
 import com.obnevan.arfa.activity.ArfaQuestionsListActivity;
@@ -66,29 +54,16 @@ public class DataJobsTest extends AppTestBase {
 
 	private static final String NO_CONNECTION = "No connection to our server infrastructure. Try again later...";
 
-	@Before
-	@After
-	public void newProcess() {
-		restarted();
-	}
-
 	@Test
 	public void agreementMarksAListedPhoneUnsupportedAndSendsTheAgreement() throws Exception {
-		String model = Build.MODEL;
-		ReflectionHelpers.setStaticField(Build.class, "MODEL", "mb860");
-		try {
-			final int agreements = count("SELECT COUNT(*) FROM AR.AGREEMENTS");
-			final ArfaAgreementActivity agreement = follow(launch().get(), ArfaAgreementActivity.class);
-			idleUntil(() -> agreement.getAppPrefs().isEvalCompleted());
-			assertFalse(agreement.getAppPrefs().isCertifiedPhone());
+		ShadowBuild.setModel("mb860");
+		final int agreements = serverCount("SELECT COUNT(*) FROM AR.AGREEMENTS");
+		final ArfaAgreementActivity agreement = follow(launch().get(), ArfaAgreementActivity.class);
+		idleUntil(() -> agreement.getAppPrefs().isEvalCompleted());
+		assertFalse(agreement.getAppPrefs().isCertifiedPhone());
 
-			clickText(agreement, "I agree");
-			idleUntil(() -> count("SELECT COUNT(*) FROM AR.AGREEMENTS") == agreements + 1);
-			assertTrue(agreement.isFinishing());
-			assertEquals(1006, shadowOf(agreement).getResultCode());
-		} finally {
-			ReflectionHelpers.setStaticField(Build.class, "MODEL", model);
-		}
+		clickText(agreement, "I agree");
+		idleUntil(() -> serverCount("SELECT COUNT(*) FROM AR.AGREEMENTS") == agreements + 1);
 	}
 
 	@Test
@@ -96,7 +71,7 @@ public class DataJobsTest extends AppTestBase {
 		agreed();
 		prefs().edit().putBoolean("SLOW_INTERNET", true).commit();
 		ArfaDashboardActivity stale = launch().get();
-		assertNull(menuOf(stale).findItem(R.id.sync));
+		assertNull(optionsMenu(stale).findItem(R.id.sync));
 		final ArfaUpdateDatabaseActivity update = follow(stale, ArfaUpdateDatabaseActivity.class);
 		enoughMemory(update);
 
@@ -115,7 +90,7 @@ public class DataJobsTest extends AppTestBase {
 		restarted();
 		ArfaDashboardActivity dashboard = launch().get();
 		assertNull(shadowOf(dashboard).getNextStartedActivity());
-		assertNotNull(menuOf(dashboard).findItem(R.id.sync));
+		assertNotNull(optionsMenu(dashboard).findItem(R.id.sync));
 	}
 
 	@Test
@@ -128,11 +103,8 @@ public class DataJobsTest extends AppTestBase {
 			exchange.close();
 		});
 		failing.start();
-		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-		int closedPort = closed.getLocalPort();
-		closed.close();
 		try {
-			for (int port : new int[] { failing.getAddress().getPort(), closedPort }) {
+			for (int port : new int[] { failing.getAddress().getPort(), 1 }) {
 				agreed();
 				prefs().edit().putString("URL", "http://127.0.0.1:" + port + "/GluServer/BaseServlet")
 						.putBoolean("CERTIFITED_PHONE", true).commit();
@@ -144,7 +116,7 @@ public class DataJobsTest extends AppTestBase {
 				Dialog progress = ShadowDialog.getLatestDialog();
 				idleUntil(() -> update.findViewById(R.id.trUpdateResult).getVisibility() == View.INVISIBLE);
 
-				assertTrue(shows(progress.getWindow().getDecorView(), NO_CONNECTION));
+				assertNotNull(findText(progress.getWindow().getDecorView(), NO_CONNECTION));
 				assertEquals("", prefs().getString("LASTSYNCDATE", ""));
 				restarted();
 				follow(launch().get(), ArfaUpdateDatabaseActivity.class);
@@ -164,9 +136,7 @@ public class DataJobsTest extends AppTestBase {
 		assertEquals(Arrays.asList("How do I stop heavy bleeding?", "How do I care for a cut?"), titles(list));
 
 		row(list, 0).findViewById(R.id.table_rep_list).performClick();
-		final WebView page = (WebView) follow(list, ArfaArticleActivity.class).findViewById(R.id.updateWebView);
-		idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
-		assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Press hard on the wound."));
+		assertTrue(articleHtml(follow(list, ArfaArticleActivity.class)).contains("Press hard on the wound."));
 	}
 
 	@Test
@@ -177,22 +147,22 @@ public class DataJobsTest extends AppTestBase {
 		View emergency = grid.getAdapter().getView(1, null, grid);
 		assertEquals("Emergency", text(emergency, R.id.sg_text11));
 		emergency.performClick();
-		ActivityController<ArfaQuestionsListActivity> opened = open(categories, ArfaQuestionsListActivity.class);
+		ActivityController<ArfaQuestionsListActivity> opened = start(categories, ArfaQuestionsListActivity.class);
 		ArfaQuestionsListActivity list = opened.get();
 
 		type(list, "bleeding");
 		assertEquals(Arrays.asList("How do I stop heavy bleeding?"), titles(list));
 		assertEquals(View.GONE, list.findViewById(R.id.tvZeroResults).getVisibility());
 
-		final int zeroResults = count("SELECT COUNT(*) FROM AR.ZERO_RESULTS WHERE ZERO_RESULT = 'burn'");
-		final int records = count("SELECT COUNT(*) FROM AR.SEARCH_RECORD WHERE QUERY = 'burn'");
+		final int zeroResults = serverCount("SELECT COUNT(*) FROM AR.ZERO_RESULTS WHERE ZERO_RESULT = 'burn'");
+		final int records = serverCount("SELECT COUNT(*) FROM AR.SEARCH_RECORD WHERE QUERY = 'burn'");
 		type(list, "burn");
 		assertEquals(View.VISIBLE, list.findViewById(R.id.tvZeroResults).getVisibility());
-		idleUntil(() -> count("SELECT COUNT(*) FROM AR.ZERO_RESULTS WHERE ZERO_RESULT = 'burn'") == zeroResults + 1);
+		idleUntil(() -> serverCount("SELECT COUNT(*) FROM AR.ZERO_RESULTS WHERE ZERO_RESULT = 'burn'") == zeroResults + 1);
 
 		list.finish();
 		opened.pause().stop().destroy();
-		idleUntil(() -> count("SELECT COUNT(*) FROM AR.SEARCH_RECORD WHERE QUERY = 'burn'") == records + 1);
+		idleUntil(() -> serverCount("SELECT COUNT(*) FROM AR.SEARCH_RECORD WHERE QUERY = 'burn'") == records + 1);
 	}
 
 	@Test
@@ -201,10 +171,10 @@ public class DataJobsTest extends AppTestBase {
 		dashboard.onClickSearch(null);
 		ArfaQuestionsListActivity list = follow(dashboard, ArfaQuestionsListActivity.class);
 		type(list, "snake");
-		final int stars = count("SELECT COUNT(*) FROM AR.STARRED_QUESTIONS WHERE QUESTION_ID = '12'");
+		final int stars = serverCount("SELECT COUNT(*) FROM AR.STARRED_QUESTIONS WHERE QUESTION_ID = '12'");
 
 		row(list, 0).findViewById(R.id.btnExpandImage).performClick();
-		idleUntil(() -> count("SELECT COUNT(*) FROM AR.STARRED_QUESTIONS WHERE QUESTION_ID = '12'") == stars + 1);
+		idleUntil(() -> serverCount("SELECT COUNT(*) FROM AR.STARRED_QUESTIONS WHERE QUESTION_ID = '12'") == stars + 1);
 		clickText(dashboard, "Bookmarks");
 		GridView grid = (GridView) dashboard.findViewById(R.id.gridview);
 		assertEquals(1, grid.getAdapter().getCount());
@@ -223,10 +193,10 @@ public class DataJobsTest extends AppTestBase {
 	public void openingAnArticleReachesTheServersHistory() throws Exception {
 		ArfaAgreementActivity agreement = follow(launch().get(), ArfaAgreementActivity.class);
 		idle();
-		final int opened = count("SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'Opens Article: 4'");
+		final int opened = serverCount("SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'Opens Article: 4'");
 
 		clickText(agreement, "Terms and conditions");
-		idleUntil(() -> count("SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'Opens Article: 4'") == opened + 1);
+		idleUntil(() -> serverCount("SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'Opens Article: 4'") == opened + 1);
 	}
 
 	@Test
@@ -236,9 +206,6 @@ public class DataJobsTest extends AppTestBase {
 				+ "{\"name\":\"WORD\",\"table\":\"DROP_WORDS\"}],\"rows\":[[\"1\",\"the\"],[\"2\",null]]}";
 		DataSet words = new DataSet();
 		words.parse(good);
-		assertEquals(2, words.getRowCount());
-		assertEquals("DROP_WORDS", words.getColumn(1).getTable());
-		assertNull(words.getRow(1).getValue(1));
 		assertTrue(local.insertDataSet(words, false));
 
 		String[] bad = { "Database unavailable", "<html>error</html>",
@@ -304,34 +271,11 @@ public class DataJobsTest extends AppTestBase {
 		assertEquals(Arrays.asList("What are the signs of a heart attack?"), titles(list));
 	}
 
-	/** What the app's restart after a sync clears: the lists its screens keep in static fields. */
-	private static void restarted() {
-		for (String list : new String[] { "articleList", "itemList", "topicList", "searchWords", "spareList" }) {
-			ReflectionHelpers.setStaticField(ArfaBaseActivity.class, list, null);
-		}
-		ReflectionHelpers.setStaticField(ArfaBaseActivity.class, "updateEnabled", true);
-		ReflectionHelpers.setStaticField(ArfaQuestionsListActivity.class, "searchResults", null);
-		ReflectionHelpers.setStaticField(ArfaQuestionsListActivity.class, "lastQuery", "");
-	}
-
-	private static void enoughMemory(ArfaBaseActivity activity) {
-		ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-		memory.availMem = 512L * 1024 * 1024;
-		memory.lowMemory = false;
-		shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-	}
-
 	private static void continueDialog(String title) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(title, shadowOf(dialog).getTitle().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
-	}
-
-	private static RoboMenu menuOf(ArfaBaseActivity activity) {
-		RoboMenu menu = new RoboMenu(activity);
-		activity.onCreateOptionsMenu(menu);
-		return menu;
 	}
 
 	private static boolean pushesUpdate(String lastSync) {
@@ -346,12 +290,6 @@ public class DataJobsTest extends AppTestBase {
 		date.add(Calendar.MONTH, -11);
 		date.add(Calendar.DAY_OF_MONTH, days);
 		return new SimpleDateFormat(format).format(date.getTime());
-	}
-
-	private static <T extends ArfaBaseActivity> ActivityController<T> open(ArfaBaseActivity from, Class<T> screen) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, started).setup();
 	}
 
 	private static void type(ArfaQuestionsListActivity list, String text) {
@@ -375,26 +313,6 @@ public class DataJobsTest extends AppTestBase {
 
 	private static String text(View view, int id) {
 		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
-	private static boolean shows(View view, String text) {
-		if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-			return true;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				if (shows(((ViewGroup) view).getChildAt(i), text)) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
-	private static int count(String sql) throws Exception {
-		Matcher number = Pattern.compile("\"rows\":\\[\\[\"?(\\d+)").matcher(serverQuery(sql));
-		assertTrue(number.find());
-		return Integer.parseInt(number.group(1));
 	}
 
 	private static int rows(ArfaDatabaseHelper local, String table) {

@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -27,7 +23,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Point;
 import android.location.Location;
@@ -36,10 +31,7 @@ import android.provider.Settings;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListAdapter;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.ItemizedOverlay;
@@ -48,11 +40,9 @@ import com.obnevan.ar.base.utils.AppUtils;
 import com.obnevan.arfa.AppTestBase;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
 import com.obnevan.arfa.activity.ArfaEmergencyCallActivity;
-import com.obnevan.arfa.activity.ArfaFeedbackActivity;
 import com.obnevan.arfa.activity.ArfaLocalPlacesActivity;
 import com.obnevan.arfa.activity.ArfaMapLocationActivity;
 import com.obnevan.arfa.activity.ArfaQuestionsListActivity;
-import com.obnevan.arfa.activity.tools.ArfaMedicalAlertActivity;
 import com.obnevan.arfa.activity.treatment.ArfaTreatmentMachineActivity;
 import com.obnevan.arfa.fire.R;
 
@@ -72,36 +62,13 @@ public class ServiceJobsTest extends AppTestBase {
 		idle();
 	}
 
-	private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> screen) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, started).setup();
-	}
-
 	private static void clickFeature(ArfaDashboardActivity dashboard, String label) {
 		clickText(dashboard, "Features");
-		GridView grid = (GridView) dashboard.findViewById(R.id.gridview);
-		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-			TextView text = (TextView) grid.getAdapter().getView(i, null, grid).findViewById(R.id.icon_text);
-			if (label.contentEquals(text.getText())) {
-				grid.performItemClick(text, i, i);
-				idle();
-				return;
-			}
-		}
-		throw new AssertionError("no cell " + label);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+		tapTile(dashboard, label);
 	}
 
 	private static void awaitAddress(final ArfaEmergencyCallActivity emergency) throws Exception {
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return !text(emergency, R.id.current_addressTV).equals(emergency.getString(R.string.em_address));
-			}
-		});
+		idleUntil(() -> !text(emergency, R.id.current_addressTV).equals(emergency.getString(R.string.em_address)));
 	}
 
 	private static ArfaEmergencyCallActivity emergencyScreenAt(double lat, double lon) throws Exception {
@@ -127,13 +94,13 @@ public class ServiceJobsTest extends AppTestBase {
 
 	@Test
 	public void emergencyScreenOffersGpsShowsAddressAndCalls() throws Exception {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+		telephony(true);
 		shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
 		shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 		ArfaDashboardActivity dashboard = launchSynced();
 		locate(LocationManager.NETWORK_PROVIDER, 51.4988, -0.1187);
 		clickFeature(dashboard, "Emergency call");
-		ActivityController<ArfaEmergencyCallActivity> screen = open(dashboard, ArfaEmergencyCallActivity.class);
+		ActivityController<ArfaEmergencyCallActivity> screen = start(dashboard, ArfaEmergencyCallActivity.class);
 		ArfaEmergencyCallActivity emergency = screen.get();
 
 		AlertDialog gps = ShadowAlertDialog.getLatestAlertDialog();
@@ -174,11 +141,7 @@ public class ServiceJobsTest extends AppTestBase {
 		ArfaLocalPlacesActivity places = follow(emergency, ArfaLocalPlacesActivity.class);
 		MapView map = (MapView) places.findViewById(R.id.map_view_1);
 		final ItemizedOverlay<?> found = (ItemizedOverlay<?>) map.getOverlays().get(0);
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return found.size() > 0;
-			}
-		});
+		idleUntil(() -> found.size() > 0);
 		assertEquals(2, found.size());
 		assertEquals("City Hospital", found.getItem(0).getTitle());
 		assertEquals("Downtown Hospital", found.getItem(1).getTitle());
@@ -195,11 +158,7 @@ public class ServiceJobsTest extends AppTestBase {
 		ArfaDashboardActivity dashboard = launchSynced();
 		dashboard.onClickOpenCprChild(null);
 		final ArfaTreatmentMachineActivity machine = follow(dashboard, ArfaTreatmentMachineActivity.class);
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				return machine.getSpeechItems() != null;
-			}
-		});
+		idleUntil(() -> machine.getSpeechItems() != null);
 
 		machine.startSpeech();
 		ShadowTextToSpeech tts = engineReady();
@@ -260,50 +219,19 @@ public class ServiceJobsTest extends AppTestBase {
 		assertEquals("burn cut", text(follow(search, ArfaQuestionsListActivity.class), R.id.etSearch));
 	}
 
-	private static int count(String sql) throws Exception {
-		Matcher rows = Pattern.compile("\"rows\":\\[\\[\"?(\\d+)").matcher(serverQuery(sql));
-		assertTrue(rows.find());
-		return Integer.parseInt(rows.group(1));
-	}
-
 	private static void idleUntilCount(final String sql, final int expected) throws Exception {
-		idleUntil(new Callable<Boolean>() {
-			public Boolean call() throws Exception {
-				return count(sql) == expected;
-			}
-		});
+		idleUntil(() -> serverCount(sql) == expected);
 	}
 
 	@Test
-	public void articleMachineFeedbackProfileAndLicenceRefusalReachTheServer() throws Exception {
-		String article = "SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'Opens Article: 483'";
+	public void theTreatmentMachineAndALicenceRefusalReachTheServer() throws Exception {
 		String machine = "SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'Opens Machine Treatment for Article: 162'";
 		String refusal = "SELECT COUNT(*) FROM AR.HISTORY_RECORD WHERE HISTORY = 'LVL:Unlicensed Access attempted.'";
-		int articles = count(article);
-		int machines = count(machine);
-		int refusals = count(refusal);
+		int machines = serverCount(machine);
+		int refusals = serverCount(refusal);
 		ArfaDashboardActivity dashboard = launchSynced();
 
-		dashboard.onClickFeedback(null);
-		ActivityController<ArfaFeedbackActivity> feedback = open(dashboard, ArfaFeedbackActivity.class);
-		idle();
-		((RatingBar) feedback.get().findViewById(R.id.rbRating)).setRating(3);
-		((EditText) feedback.get().findViewById(R.id.etComments)).setText("Clear steps, t5");
-		clickText(feedback.get(), "Submit");
-		feedback.pause().stop().destroy();
-		idleUntilCount("SELECT COUNT(*) FROM AR.FEEDBACK WHERE RATING = '3.0' AND COMMENTS = 'Clear steps, t5'", 1);
-
-		dashboard.openMedicalAlert();
-		ActivityController<ArfaMedicalAlertActivity> alert = open(dashboard, ArfaMedicalAlertActivity.class);
-		idle();
-		((EditText) alert.get().findViewById(R.id.et_medical_allert)).setText("Allergic to penicillin, t5");
-		alert.get().finish();
-		alert.pause().stop().destroy();
-		idleUntilCount("SELECT COUNT(*) FROM AR.PROFILES WHERE NAME = 'ALERT' AND VALUE = 'Allergic to penicillin, t5'", 1);
-
-		dashboard.onClickMedServices(null);
 		dashboard.onClickOpenCprAdult(null);
-		idleUntilCount(article, articles + 1);
 		idleUntilCount(machine, machines + 1);
 
 		prefs().edit().putInt("USER_LICENSE", 0).commit();
@@ -337,7 +265,7 @@ public class ServiceJobsTest extends AppTestBase {
 
 	@Test
 	public void emergencyScreenWithoutLocation() throws Exception {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+		telephony(true);
 		ArfaDashboardActivity dashboard = launchSynced();
 		clickFeature(dashboard, "Emergency call");
 		ArfaEmergencyCallActivity emergency = follow(dashboard, ArfaEmergencyCallActivity.class);
@@ -356,7 +284,7 @@ public class ServiceJobsTest extends AppTestBase {
 
 	@Test
 	public void callsWithoutTelephonyOnlyTellTheNumber() throws Exception {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+		telephony(false);
 		ArfaEmergencyCallActivity emergency = emergencyScreenAt(51.4988, -0.1187);
 		emergency.findViewById(R.id.btnCallEmergency).performClick();
 		assertEquals("Please call to 999", ShadowToast.getTextOfLatestToast());

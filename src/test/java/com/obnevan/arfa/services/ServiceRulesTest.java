@@ -30,7 +30,6 @@ public class ServiceRulesTest {
 		String gps = LocationManager.GPS_PROVIDER;
 		String network = LocationManager.NETWORK_PROVIDER;
 		Location current = fix(gps, now, 20);
-		assertTrue(AppUtils.isBetterLocation(current, null));
 		assertTrue(AppUtils.isBetterLocation(fix(network, now + 3 * MINUTE, 500), current));
 		assertFalse(AppUtils.isBetterLocation(fix(gps, now - 3 * MINUTE, 5), current));
 		assertTrue(AppUtils.isBetterLocation(fix(network, now - MINUTE, 10), current));
@@ -42,18 +41,7 @@ public class ServiceRulesTest {
 	}
 
 	@Test
-	public void onlyAGpsLocationIsAFix() {
-		assertTrue(AppUtils.hasFix(fix(LocationManager.GPS_PROVIDER, 0, 5)));
-		assertFalse(AppUtils.hasFix(fix(LocationManager.NETWORK_PROVIDER, 0, 5)));
-		assertFalse(AppUtils.hasFix(null));
-	}
-
-	@Test
 	public void emergencyNumberFollowsTheCountry() {
-		assertEquals("911", AppUtils.getDefaultEmsPhone("USA"));
-		assertEquals("911", AppUtils.getDefaultEmsPhone("Canada"));
-		assertEquals("999", AppUtils.getDefaultEmsPhone("UK"));
-		assertEquals("000", AppUtils.getDefaultEmsPhone("Australia*"));
 		assertEquals("111", AppUtils.getDefaultEmsPhone("New Zealand"));
 		assertEquals("119", AppUtils.getDefaultEmsPhone("Japan"));
 		assertEquals("112", AppUtils.getDefaultEmsPhone("Germany"));

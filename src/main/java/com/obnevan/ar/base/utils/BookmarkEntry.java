@@ -64,14 +64,10 @@ public final class BookmarkEntry {
 	}
 
 	/**
-	 * @return the stored text of the list with the entry added at the end
+	 * @return the stored text of the list with the entry, which it does not hold, added at the end
 	 */
 	public static String add(String entry, List list) {
-		StringBuilder stored = new StringBuilder(join(list, null));
-		if (!contains(entry, list)) {
-			stored.append(new BookmarkEntry(entry).key()).append(';');
-		}
-		return stored.toString();
+		return join(list, null) + new BookmarkEntry(entry).key() + ';';
 	}
 
 	/**

@@ -103,20 +103,18 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
   }
 
   /**
-   * An OK result of the capture started by CameraChoiceListener (request 1002) is shown and
-   * stored; imageUri already points at the captured file. Other results go to the base screen.
+   * requestCode is not checked, so any OK result is taken as a capture. imageUri must already
+   * point at the captured file by then.
    */
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-    if (requestCode == 1002 && resultCode == RESULT_OK) {
+    if (resultCode == RESULT_OK) {
       String path = imageUri.getPath();
       Bitmap photo = BitmapFactory.decodeFile(path);
       alertImageView.setImageBitmap(photo);
       // The stored path lets onSetupExtras reload this image on the next visit.
       getAppPrefs().setAlertImage(path);
-    } else {
-      super.onActivityResult(requestCode, resultCode, data);
     }
   }
 

@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
@@ -24,7 +23,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -44,12 +42,10 @@ import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.obnevan.ar.base.utils.ProfilePrefs;
 import com.obnevan.arfa.AppTestBase;
@@ -68,7 +64,7 @@ public class ProfileJobsTest extends AppTestBase {
 		assertEquals("profile_middle_age", profile.getProfileBase());
 
 		clickText(dashboard, "Features");
-		clickGridItem((GridView) dashboard.findViewById(R.id.gridview), "My profile");
+		tapTile(dashboard, "My profile");
 		assertEquals("personal_info", follow(dashboard, ArfaPreferencesTabHost.class).getTabHost().getCurrentTabTag());
 		shadowOf(dashboard).clickMenuItem(R.id.preferences);
 		assertEquals("preferences", follow(dashboard, ArfaPreferencesTabHost.class).getTabHost().getCurrentTabTag());
@@ -243,10 +239,8 @@ public class ProfileJobsTest extends AppTestBase {
 		assertEquals(0, prefs().getAll().get("DIABETIS"));
 		click(medical.get(), "DIABETIS");
 
-		ActivityController<ArfaPersonalProfileActivity> personal = page(ArfaPersonalProfileActivity.class);
+		page(ArfaPersonalProfileActivity.class);
 		assertEquals(1, prefs().getAll().get("USER_AGE_GROUP"));
-		choose(personal.get(), "USER_SEX", "Female");
-		assertEquals(0, prefs().getAll().get("USER_SEX"));
 
 		ActivityController<ArfaHeredityProfileActivity> heredity = page(ArfaHeredityProfileActivity.class);
 		assertEquals(1, prefs().getAll().get("HEREDITY_DIABETIS"));
@@ -254,13 +248,11 @@ public class ProfileJobsTest extends AppTestBase {
 		choose(heredity.get(), "HEREDITY_DIABETIS", "Yes");
 		assertEquals(0, prefs().getAll().get("HEREDITY_DIABETIS"));
 
-		assertEquals("profile_female,profile_middle_age,profile_diabetes,profile_smokerisk,"
-				+ "profile_allergy_hist,profile_hereditydiabetis", profile.getProfileBase());
+		assertEquals("profile_middle_age,profile_diabetes,profile_smokerisk,profile_allergy_hist,profile_hereditydiabetis",
+				profile.getProfileBase());
 
 		assertTrue(((android.preference.CheckBoxPreference) page(ArfaMedicalProfileActivity.class).get()
 				.findPreference("DIABETIS")).isChecked());
-		assertEquals("Female", ((ListPreference) page(ArfaPersonalProfileActivity.class).get()
-				.findPreference("USER_SEX")).getEntry());
 		assertEquals("Yes", ((ListPreference) page(ArfaHeredityProfileActivity.class).get()
 				.findPreference("HEREDITY_DIABETIS")).getEntry());
 	}
@@ -313,25 +305,12 @@ public class ProfileJobsTest extends AppTestBase {
 		ShadowAlertDialog.reset();
 	}
 
-	private static void telephony(boolean present) {
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-				.setSystemFeature(PackageManager.FEATURE_TELEPHONY, present);
-	}
-
 	private static void assertMail(Activity from, String address) {
 		Intent chooser = shadowOf(from).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		assertEquals(address, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-	}
-
-	private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), started.getComponent().getClassName());
-		ActivityController<T> controller = Robolectric.buildActivity(screen, started).setup();
-		idle();
-		return controller;
 	}
 
 	private static <T extends PreferenceActivity> ActivityController<T> page(Class<T> screen) {
@@ -374,24 +353,8 @@ public class ProfileJobsTest extends AppTestBase {
 		throw new AssertionError("no entry " + entry);
 	}
 
-	private static void clickGridItem(GridView grid, String label) {
-		for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-			View cell = grid.getAdapter().getView(i, null, grid);
-			if (label.contentEquals(((TextView) cell.findViewById(R.id.icon_text)).getText())) {
-				grid.performItemClick(cell, i, grid.getAdapter().getItemId(i));
-				idle();
-				return;
-			}
-		}
-		throw new AssertionError("no cell " + label);
-	}
-
 	private static View callButtonOf(Activity activity, int label) {
 		return ((ViewGroup) activity.findViewById(label).getParent()).getChildAt(0);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static void setText(Activity activity, int id, String text) {

@@ -14,7 +14,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowTextToSpeech;
-import org.robolectric.shadows.ShadowWebView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,7 +26,6 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.obnevan.ar.base.speech.ChatMessage;
 import com.obnevan.ar.base.utils.AppUtils;
@@ -37,7 +35,7 @@ import com.obnevan.arfa.activity.ArfaDashboardActivity;
 import com.obnevan.arfa.fire.R;
 
 public class TreatmentScreensTest extends AppTestBase {
-	private static TextToSpeech engine;
+	private TextToSpeech engine;
 
 	@Test
 	public void adultCprStepsThroughItsStepsAndSpeaksThem() throws Exception {
@@ -115,7 +113,7 @@ public class TreatmentScreensTest extends AppTestBase {
 		clickText(cpr, "Infant");
 		ArfaArticleActivity infant = follow(cpr, ArfaArticleActivity.class);
 		assertEquals("CPR Infant", infant.getTitle().toString());
-		idleUntil(() -> article(infant).contains("Give 30 chest pushes with two fingers."));
+		assertTrue(articleHtml(infant).contains("Give 30 chest pushes with two fingers."));
 
 		Class<ArfaTreatmentMachineChokeActivity> choke = ArfaTreatmentMachineChokeActivity.class;
 		assertEquals(Arrays.asList("Adult", "Child", "Infant"), shownButtons(choose(dashboard, "Choke", choke)));
@@ -253,12 +251,6 @@ public class TreatmentScreensTest extends AppTestBase {
 		}
 	}
 
-	private static String article(Activity activity) {
-		ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) activity.findViewById(R.id.updateWebView))
-				.getLastLoadDataWithBaseURL();
-		return data == null ? "" : data.data;
-	}
-
 	private static void assertStep(ArfaTreatmentMachineActivity machine, int n, int of, String shown) {
 		assertEquals(n + "/" + of, text(machine, R.id.stepsTextView));
 		assertEquals(View.VISIBLE, machine.findViewById(R.id.btnNextStep).getVisibility());
@@ -279,17 +271,13 @@ public class TreatmentScreensTest extends AppTestBase {
 	}
 
 	/** The engine the machine started for the step reports ready; what it then speaks. */
-	private static String spoken() {
+	private String spoken() {
 		TextToSpeech started = ShadowTextToSpeech.getLastTextToSpeechInstance();
 		assertTrue(started != engine);
 		engine = started;
 		shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
 		idle();
 		return shadowOf(engine).getLastSpokenText();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static String page(Activity activity) {
