@@ -4,12 +4,10 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.obnevan.ar.base.activities.NBaseActivity;
-import com.obnevan.arfa.activity.treatment.ArfaTreatmentMachineActivity;
 
 /**
  * Turns a horizontal fling into next / previous: a fling to the left shows the next page, a
- * fling to the right the previous one. The treatment machine moves its step, other screens
- * their page (onSwipeNext / onSwipePrevious).
+ * fling to the right the previous one (onSwipeNext / onSwipePrevious: the screen's page or step).
  */
 public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
 	private static final int SWIPE_MIN_DISTANCE = 120;
@@ -31,20 +29,12 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 		}
 
 		if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE) {
-			if (activity instanceof ArfaTreatmentMachineActivity) {
-				((ArfaTreatmentMachineActivity) activity).openClickNextStep(null);
-			} else {
-				activity.onSwipeNext();
-			}
+			activity.onSwipeNext();
 			return true;
 		}
 
 		if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE) {
-			if (activity instanceof ArfaTreatmentMachineActivity) {
-				((ArfaTreatmentMachineActivity) activity).openClickPreviousStep(null);
-			} else {
-				activity.onSwipePrevious();
-			}
+			activity.onSwipePrevious();
 			return true;
 		}
 		return false;

@@ -416,6 +416,22 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     }
 
     /**
+     * A swipe to the next page shows the next step.
+     */
+    @Override
+    protected final void onAppResume() {
+	openClickNextStep(null);
+    }
+
+    /**
+     * A swipe to the previous page shows the previous step.
+     */
+    @Override
+    protected final void onAppPause() {
+	openClickPreviousStep(null);
+    }
+
+    /**
      * Open click next step.
      * 
      * @param v the v
