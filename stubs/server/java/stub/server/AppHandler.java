@@ -6,7 +6,7 @@
  *
  *   selector=DATA_SERVICE, command=execQuery, query=SQL     -> "S" + the rows as DataSet JSON
  *   selector=DATA_SERVICE, command=execNonQuery, query=SQL  -> "S" + the number of rows changed
- *   selector=ARFT_SERVICE, command=OPEN_ARTICLE, TYPE, ID   -> "S" + the article's HTML
+ *   selector=ARFT_SERVICE, command=OPEN_ARTICLE, TYPE, ID   -> "S" + the article's HTML, labels filled
  *   selector=ARFT_SERVICE, command=SAVE_*                    -> the fields stored, "S" + "OK"
  *
  * The store pages the app's WebViews load are GET requests, answered as plain HTML:
@@ -29,6 +29,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.Statement;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -38,6 +39,19 @@ final class AppHandler implements HttpHandler {
 
 	/** The first table named after FROM, without its schema: "AR.DROP_WORDS D" gives DROP_WORDS. */
 	private static final Pattern FROM_TABLE = Pattern.compile("(?i)\\bFROM\\s+(?:\\w+\\.)?(\\w+)");
+
+	/** A page's label placeholder, [LABEL-LABEL-name]. */
+	private static final Pattern LABEL = Pattern.compile("\\[LABEL-LABEL-([A-Z-]+)\\]");
+
+	/** The placeholders named otherwise than their label ([REPLACE-LABEL-LABEL-name]), as the app names them. */
+	private static final Map<String, String> LABEL_NAMES = new HashMap<String, String>();
+
+	static {
+		LABEL_NAMES.put("ER-CALL", "EMERGENCY-CALL-MANUAL");
+		LABEL_NAMES.put("PHYSICIAN-CALL", "PHYSICIAN-CALL-MANUAL");
+		LABEL_NAMES.put("SUICIDE-DEPRESSION-CALL", "SUICIDE-DEPRESSION");
+		LABEL_NAMES.put("POISON-CALL", "POISON");
+	}
 
 	private final Connection db;
 
@@ -155,12 +169,30 @@ final class AppHandler implements HttpHandler {
 			statement.setString(1, id);
 			ResultSet rows = statement.executeQuery();
 			if (rows.next() && rows.getString(1) != null) {
-				return "S" + htmlAscii(rows.getString(1));
+				return "S" + htmlAscii(fillLabels(rows.getString(1)));
 			}
 			return "ENo article " + type + " " + id;
 		} finally {
 			statement.close();
 		}
+	}
+
+	/** The page with each label placeholder replaced by its label's body; one without a label stays. */
+	private String fillLabels(String html) throws Exception {
+		Matcher placeholder = LABEL.matcher(html);
+		StringBuffer filled = new StringBuffer();
+		PreparedStatement statement = db.prepareStatement("SELECT BODY FROM AR.LABELS_REPLACEMENT WHERE LABEL = ?");
+		try {
+			while (placeholder.find()) {
+				String name = placeholder.group(1);
+				statement.setString(1, "[REPLACE-LABEL-LABEL-" + LABEL_NAMES.getOrDefault(name, name) + "]");
+				ResultSet rows = statement.executeQuery();
+				placeholder.appendReplacement(filled, Matcher.quoteReplacement(rows.next() ? rows.getString(1) : placeholder.group()));
+			}
+		} finally {
+			statement.close();
+		}
+		return placeholder.appendTail(filled).toString();
 	}
 
 	/**

@@ -20,6 +20,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.ScriptableObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -232,6 +234,36 @@ public abstract class AppTestBase {
 		final WebView web = (WebView) article.findViewById(R.id.updateWebView);
 		idleUntil(() -> shadowOf(web).getJavascriptInterface("HTMLOUT") != null);
 		return (ArfaBrowserJSInteface) shadowOf(web).getJavascriptInterface("HTMLOUT");
+	}
+
+	/**
+	 * Taps the page's link that shows the text (or an image of that alt text) as the WebView runs
+	 * it: the page's scripts, then the link's javascript: URL, with the page's bridge as HTMLOUT.
+	 */
+	protected static void clickLink(Activity article, String text) throws Exception {
+		String html = articleHtml(article);
+		Matcher link = Pattern.compile("<a href=\"javascript:([^\"]*)\">(.*?)</a>").matcher(html);
+		boolean found = false;
+		while (!found && link.find()) {
+			found = link.group(2).contains(text);
+		}
+		if (!found) {
+			throw new AssertionError("no link shows \"" + text + "\" in " + html);
+		}
+		org.mozilla.javascript.Context js = org.mozilla.javascript.Context.enter();
+		try {
+			js.setOptimizationLevel(-1);
+			Scriptable page = js.initStandardObjects();
+			ScriptableObject.putProperty(page, "HTMLOUT", org.mozilla.javascript.Context.javaToJS(bridge(article), page));
+			Matcher script = Pattern.compile("<script type=\"text/javascript\">(.*?)</script>").matcher(html);
+			while (script.find()) {
+				js.evaluateString(page, script.group(1), "page", 1, null);
+			}
+			js.evaluateString(page, link.group(1), "link", 1, null);
+		} finally {
+			org.mozilla.javascript.Context.exit();
+		}
+		idle();
 	}
 
 	/** The composed page the article's WebView was given, once its worker has composed it. */

@@ -31,10 +31,10 @@ public class ArfaAnswerActivity extends ArfaBaseActivity  {
 		 
     	Intent intent = getIntent();
     	Bundle extras = intent.getExtras();  	    
-    	// Extras with a QUESTION entry are required; without them this line or the next throws.
-    	// The question's hint is the default answer id, and ANSWERID overrides it.
+    	// A page opened without a question (a quick link, a list) passes none. The question's hint
+    	// is the default answer id, and ANSWERID overrides it.
     	q = (Question) extras.getSerializable("QUESTION");
-    	String answerID = q.getHint();
+    	String answerID = q == null ? null : q.getHint();
     	if (extras.containsKey("ANSWERID")) {
     		answerID = extras.getString("ANSWERID");
     	}

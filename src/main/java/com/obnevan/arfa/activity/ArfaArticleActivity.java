@@ -220,6 +220,13 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	}
 	
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// Rating and editing name the article on screen.
+		getAppPrefs().setRatingArticle(articleTitle, articleId);
+	}
+
+	@Override
 	protected final void onRestoreExtras(Bundle savedInstanceState) {
 		removeDialog(0);
 	}

@@ -1435,6 +1435,11 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 					words[i] = (String) wordList.get(i);
 				}
 
+				// The words the data knows, loaded as the search screen loads them.
+				if (searchWords == null)
+					searchWords = getRepository().getAllSearchQueries();
+				if (articleList == null)
+					articleList = getRepository().getQuestions();
 				List mList = SearchTagger.getInstance().findMatchingWords(
 						words, ArfaBaseActivity.searchWords);
 				String actionText = "";
@@ -1608,7 +1613,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 							tts.setOnUtteranceCompletedListener(this);
 							service.setTtsEnabled(true);
 
-							String command = msg.getText();
+							String command = msg.getText().replaceAll("<[^>]*>", " ").trim();
 							HashMap<String, String> utterence = new HashMap<String, String>();
 							// The utterance id goes on the trailing silence, not on the speech.
 							// Completion is therefore reported once per message, after its pause
@@ -1640,7 +1645,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 
 							if (msg.getState() != ChatMessage.STATE_SPOKEN) {
 								service.setTtsEnabled(true);
-								String command = msg.getText();
+								String command = msg.getText().replaceAll("<[^>]*>", " ").trim();
 								HashMap<String, String> utterence = new HashMap<String, String>();
 								utterence
 										.put(
@@ -1693,7 +1698,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 						utterence.put(
 								TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
 								nextMsg.getId());
-						service.getTts().speak(nextMsg.getText(),
+						service.getTts().speak(nextMsg.getText().replaceAll("<[^>]*>", " ").trim(),
 								TextToSpeech.QUEUE_ADD, null);
 						int delay = nextMsg.getDelay();
 

@@ -160,7 +160,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 		// check whether calls can be made
 		if (!AppSettings.isTelephonyAvailable()) {
 			// Without telephony nothing is dialed; the number is shown to the user instead.
-			Toast.makeText(this, "Please call to " + getAppPrefs().getLocalEmsPhone(),
+			Toast.makeText(this, "Please call to " + getTitleText(),
 					Toast.LENGTH_LONG).show();
 		}
 
@@ -173,7 +173,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 		} else {
 
 			// format telephone Uri
-			String telephoneString = "tel:" + getAppPrefs().getLocalEmsPhone();
+			String telephoneString = "tel:" + getTitleText();
 
 			// make intent with TEL Uri
 			Intent phoneIntent = new Intent(Intent.ACTION_DIAL,

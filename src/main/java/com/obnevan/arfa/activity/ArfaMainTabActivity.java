@@ -21,12 +21,15 @@ public class ArfaMainTabActivity extends ArfaBaseTabActivity {
 	                      resources.getDrawable(R.drawable.replacement)).setContent(intent);
 	    tabHost.addTab(tabSpec);
 	
+	    intent = new Intent().setClass(this, ArfaQuestionsListActivity.class);
 	    tabSpec = tabHost.newTabSpec("search").setIndicator("Search DB",
 	                      resources.getDrawable(R.drawable.replacement)).setContent(intent);
+	    tabHost.addTab(tabSpec);
 
 		intent = new Intent().setClass(this, ArfaCategoriesActivity.class);
 		tabSpec = tabHost.newTabSpec("categories").setIndicator("Categories",
 		                  resources.getDrawable(R.drawable.replacement)).setContent(intent);
+		tabHost.addTab(tabSpec);
         
         // Tab 0 is the first tab added, the "Atlas" one.
         tabHost.setCurrentTab(0);

@@ -128,8 +128,8 @@ public class AnswerListAdapter extends BaseAdapter{
 						ArfaAnswer itemToReplace = ((ArfaAnswer)replacementsList.get(k));
 						html = html.replace(itemToReplace.getPlaceholder(),itemToReplace.getReplacement());
 					}
-					html = html.replace("[REPLACE-TAGS]",  question.getAnswers())
-							.replace("[REPLACE-QUESTION]", question.getType())
+					html = html.replace("[REPLACE-TAGS]",  question == null ? "" : question.getAnswers())
+							.replace("[REPLACE-QUESTION]", question == null ? "" : question.getType())
 							.replace("[REPLACE-CITY]", activity.getLocationName());
 					final String mimeType = "text/html";
 					final String encoding = "utf-8"; 

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.speech.tts.TextToSpeech;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -30,31 +32,43 @@ import android.widget.VideoView;
 
 import com.obnevan.arfa.AppTestBase;
 import com.obnevan.arfa.activity.business.ArfaBusinessContact;
+import com.obnevan.arfa.activity.tools.ArfaFindPhysicianActivity;
 import com.obnevan.arfa.activity.treatment.ArfaTreatmentStepsActivity;
 import com.obnevan.arfa.fire.R;
 
 public class InfoScreensTest extends AppTestBase {
 
 	@Test
-	public void mediaScreensOpenFromTheArticlePage() throws Exception {
+	public void mediaScreensOpenFromTheArticleLinks() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
 		tapTile(dashboard, "Burn");
 		ArfaArticleActivity article = follow(dashboard, ArfaArticleActivity.class);
-		ArfaBrowserJSInteface page = bridge(article);
 
-		page.showImageByName("Q_Burn100.png", "Burn degrees", "The three degrees of a burn");
+		clickLink(article, "Burn degrees");
 		ArfaImageActivity image = follow(article, ArfaImageActivity.class);
 		assertEquals("Burn degrees", image.getTitle().toString());
 		assertEquals(R.drawable.q_burn100,
 				shadowOf(((ImageView) image.findViewById(R.id.ImageID)).getDrawable()).getCreatedFromResId());
 
-		page.playStreamMedia("http://127.0.0.1/media/burn.mp4");
+		tapTile(dashboard, "Fracture");
+		ArfaArticleActivity fracture = follow(dashboard, ArfaArticleActivity.class);
+		clickLink(fracture, "A video shows the steps.");
 		assertEquals("Playing...", ShadowToast.getTextOfLatestToast());
-		ArfaVideoViewActivity video = follow(article, ArfaVideoViewActivity.class);
-		assertEquals("http://127.0.0.1/media/burn.mp4",
+		ArfaVideoViewActivity video = follow(fracture, ArfaVideoViewActivity.class);
+		assertEquals("https://media.example.com/first_aid.mp4",
 				shadowOf((VideoView) video.findViewById(R.id.vvPlayer)).getVideoPath());
 
-		page.showTreatmentStepsByID("461");
+		clickLink(fracture, "Listen to the steps.");
+		ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+		tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+		assertEquals("Fracture", tts.getLastSpokenText());
+
+		tapTile(dashboard, "Other");
+		ArfaArticleActivity other = follow(dashboard, ArfaArticleActivity.class);
+		clickLink(other, "Find a physician");
+		follow(other, ArfaFindPhysicianActivity.class);
+
+		bridge(article).showTreatmentStepsByID("461");
 		ArfaTreatmentStepsActivity steps = follow(article, ArfaTreatmentStepsActivity.class);
 		assertNotNull(findText(steps.getWindow().getDecorView(), "No image is available."));
 	}
@@ -73,20 +87,21 @@ public class InfoScreensTest extends AppTestBase {
 
 		tapTile(dashboard, "Burn");
 		ArfaArticleActivity article = follow(dashboard, ArfaArticleActivity.class);
-		bridge(article).callRateArticle();
+		clickLink(article, "Rate this article");
 		ArfaRateArticleActivity rate = follow(article, ArfaRateArticleActivity.class);
 		((RatingBar) rate.findViewById(R.id.rb_rate_article)).setRating(3);
 		((EditText) rate.findViewById(R.id.etComments)).setText("Needs a picture, t6b");
 		clickText(rate, "Submit");
 		assertTrue(rate.isFinishing());
-		assertTrue(sent("Needs a picture, t6b").startsWith("3.0|Comment -> Needs a picture, t6b"));
+		assertEquals("3.0|Comment -> Needs a picture, t6b Article Title -> Burn Article ID -> 461", sent("Needs a picture, t6b"));
 
-		bridge(article).callUserEditArticle();
+		clickLink(article, "Edit this article");
 		ArfaEditArticleActivity edit = follow(article, ArfaEditArticleActivity.class);
 		((EditText) edit.findViewById(R.id.et_edit_article)).setText("Cool it for 20 minutes, t6b");
 		clickText(edit, "Submit");
 		assertEquals("Your changes has been submitted! Thank you.", ShadowToast.getTextOfLatestToast());
-		assertTrue(sent("Cool it for 20 minutes, t6b").startsWith("Edit this article ->|Eddited from user -> Cool it for 20 minutes, t6b"));
+		assertEquals("Edit this article ->|Eddited from user -> Cool it for 20 minutes, t6b Article Title -> Burn Article ID -> 461",
+				sent("Cool it for 20 minutes, t6b"));
 	}
 
 	@Test

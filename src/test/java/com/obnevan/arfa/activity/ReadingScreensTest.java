@@ -39,10 +39,12 @@ public class ReadingScreensTest extends AppTestBase {
 
 		tapRow(dashboard, "Burn");
 		ArfaArticleActivity burn = follow(dashboard, ArfaArticleActivity.class);
-		assertEquals("<html><head><style type=\"text/css\">body { font-family: sans-serif; margin: 8px } "
-				+ "h1 { color: #b00000; font-size: 1.3em }</style><script type=\"text/javascript\"></script></head>"
-				+ "<body><h1>Burn</h1><p></p><p>Cool the burn under cool running water for 20 minutes. Do not use ice. "
-				+ "Cover it with a clean dressing.</p></body></html>", articleHtml(burn));
+		String page = articleHtml(burn);
+		assertTrue(page, page.startsWith("<html><head><style type=\"text/css\">body { font-family: sans-serif; margin: 8px } "
+				+ "h1 { color: #b00000; font-size: 1.3em }</style><script type=\"text/javascript\">function openAnswerByID(id)"));
+		assertTrue(page, page.contains("<body><h1>Burn</h1><p></p><p>Cool the burn under cool running water for 20 minutes. "
+				+ "Do not use ice. Cover it with a clean dressing.</p><p><a href=\"javascript:showImageByName('q_burn100.png', "
+				+ "'Burn degrees', 'The three degrees of a burn')\"><img src=\"content://com.obnevan.arfa.fire.provider/q_burn100.png\""));
 		assertEquals("Burn", burn.getTitle().toString());
 		assertTrue(((WebView) burn.findViewById(R.id.updateWebView)).getSettings().getJavaScriptEnabled());
 		assertEquals("Preparing the article...",
@@ -63,7 +65,8 @@ public class ReadingScreensTest extends AppTestBase {
 
 		tapRow(dashboard, "Allergy");
 		ArfaArticleActivity allergy = follow(dashboard, ArfaArticleActivity.class);
-		assertTrue(articleHtml(allergy), articleHtml(allergy).contains("<h1>Allergy</h1><p></p><p>Watch the breathing."));
+		assertTrue(articleHtml(allergy), articleHtml(allergy).contains("<h1>Allergy</h1><p></p><p>Watch the breathing. "
+				+ "Use the person's adrenaline pen if they have one. <b>Call your local emergency number now.</b></p>"));
 
 		bridge(allergy).openArticleByID("9999", "Gone", "A");
 		ArfaArticleActivity gone = follow(allergy, ArfaArticleActivity.class);
@@ -101,21 +104,18 @@ public class ReadingScreensTest extends AppTestBase {
 	}
 
 	@Test
-	public void answerScreenShowsTheAnswerTheArticleAsksForAndOpensHelpOnline() throws Exception {
-		prefs().edit().putString("NS_BOOKMARKED", "Q:1;").commit();
+	public void answerScreenShowsTheAnswerTheArticleLinksToAndOpensHelpOnline() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
-		clickText(dashboard, "Bookmarks");
-		tapRow(dashboard, "How do I treat a burn?");
+		tapRow(dashboard, "Burn");
 		ArfaArticleActivity article = follow(dashboard, ArfaArticleActivity.class);
-		assertTrue(articleHtml(article), articleHtml(article).contains("<h1>Burn</h1><p>How do I treat a burn?</p>"));
 
-		bridge(article).openAnswerByID("462");
+		clickLink(article, "Is the skin cut too?");
 		ArfaAnswerActivity answer = follow(article, ArfaAnswerActivity.class);
 		ListView list = (ListView) answer.findViewById(R.id.answer_list);
 		WebView web = (WebView) list.getChildAt(0).findViewById(R.id.wv_e_text11);
 		String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
 		assertTrue(html, html.contains("<style type=\"text/css\">body { font-family: sans-serif;"));
-		assertTrue(html, html.contains("<h1>Cut</h1><p>How do I treat a burn?</p><p>Press on the wound"));
+		assertTrue(html, html.contains("<h1>Cut</h1><p></p><p>Press on the wound"));
 
 		clickText(answer, "Get help online");
 		ArfaBrowserViewActivity browser = follow(answer, ArfaBrowserViewActivity.class);
@@ -180,12 +180,16 @@ public class ReadingScreensTest extends AppTestBase {
 		String labels = "<b>Call your local emergency number now.</b>|<b>Call your physician.</b>|"
 				+ "<i>More in the manual of the guide.</i>|<b>Call the suicide and depression hotline.</b>|"
 				+ "<b>Call poison control.</b>|<i>Put your health priorities in your profile.</i>|"
-				+ "<img src=\"burn.png\" alt=\"Burn degrees\"/>|<img src=\"pressure_points.png\" alt=\"Pressure points\"/>|"
-				+ "<i>A video shows the steps.</i>|<i>Listen to the steps.</i>|"
+				+ "<a href=\"javascript:showImageByName('q_burn100.png', 'Burn degrees', 'The three degrees of a burn')\">"
+				+ "<img src=\"content://com.obnevan.arfa.fire.provider/q_burn100.png\" alt=\"Burn degrees\"/></a>|"
+				+ "<a href=\"javascript:showImageByName('q_bleed100.png', 'Pressure points', 'Where to press on a bleeding')\">"
+				+ "<img src=\"content://com.obnevan.arfa.fire.provider/q_bleed100.png\" alt=\"Pressure points\"/></a>|"
+				+ "<a href=\"javascript:playStreamMedia('https://media.example.com/first_aid.mp4')\">A video shows the steps.</a>|"
+				+ "<a href=\"javascript:callDictate()\">Listen to the steps.</a>|"
 				+ "<i>Keep a first aid kit at home and in the car.</i>|<i>Keep a first aid kit at home and in the car.</i>|"
 				+ "[LABEL-LABEL-NONE]|javascript:openStoreItemByQuestionID(20010)";
 		String css = "body { font-family: sans-serif; margin: 8px } h1 { color: #b00000; font-size: 1.3em }|"
-				+ "<script type=\"text/javascript\"></script>||";
+				+ dashboard.getString(R.string.html_js).replaceAll("\\s+", " ") + "||";
 
 		clickText(dashboard, "Bookmarks");
 		tapRow(dashboard, "How do I treat a burn?");

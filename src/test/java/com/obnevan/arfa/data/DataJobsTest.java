@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import com.obnevan.arfa.activity.ArfaAgreementActivity;
 import com.obnevan.arfa.activity.ArfaArticleActivity;
 import com.obnevan.arfa.activity.ArfaCategoriesActivity;
 import com.obnevan.arfa.activity.ArfaDashboardActivity;
+import com.obnevan.arfa.activity.ArfaMainTabActivity;
 import com.obnevan.arfa.activity.ArfaQuestionsListActivity;
 import com.obnevan.arfa.activity.ArfaUpdateDatabaseActivity;
 import com.obnevan.arfa.fire.R;
@@ -140,12 +142,22 @@ public class DataJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void aCategoryLimitsTheSearchAndAnEmptyOneIsShownReportedAndRecorded() throws Exception {
+	public void theMainTabsCategoryLimitsTheSearchAndAnEmptyOneIsShownReportedAndRecorded() throws Exception {
 		launchSynced();
-		ArfaCategoriesActivity categories = Robolectric.buildActivity(ArfaCategoriesActivity.class).setup().get();
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+		List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
+		assertEquals(ArfaDashboardActivity.class.getName(), entries.get(0).activityInfo.name);
+		assertEquals(ArfaMainTabActivity.class.getName(), entries.get(1).activityInfo.name);
+		ArfaMainTabActivity tabs = Robolectric.buildActivity(ArfaMainTabActivity.class, launcher).setup().get();
+		tabs.getTabHost().setCurrentTabByTag("categories");
+		Intent content = shadowOf(shadowOf(tabs.getTabHost()).getCurrentTabSpec()).getContentAsIntent();
+		ArfaCategoriesActivity categories = Robolectric.buildActivity(ArfaCategoriesActivity.class, content).setup().get();
 		GridView grid = (GridView) categories.findViewById(R.id.gridview_menu);
-		View emergency = grid.getAdapter().getView(1, null, grid);
-		assertEquals("Emergency", text(emergency, R.id.sg_text11));
+		View emergency = findText(grid, "Emergency");
+		while (!emergency.hasOnClickListeners()) {
+			emergency = (View) emergency.getParent();
+		}
 		emergency.performClick();
 		ActivityController<ArfaQuestionsListActivity> opened = start(categories, ArfaQuestionsListActivity.class);
 		ArfaQuestionsListActivity list = opened.get();

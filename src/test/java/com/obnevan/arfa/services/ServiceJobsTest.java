@@ -156,31 +156,33 @@ public class ServiceJobsTest extends AppTestBase {
 	@Test
 	public void speechReadsStepsInTurnOneAtATimeAndMuteStopsIt() throws Exception {
 		ArfaDashboardActivity dashboard = launchSynced();
-		dashboard.onClickOpenCprChild(null);
+		dashboard.onClickOpenCprAdult(null);
 		final ArfaTreatmentMachineActivity machine = follow(dashboard, ArfaTreatmentMachineActivity.class);
 		idleUntil(() -> machine.getSpeechItems() != null);
 
 		machine.startSpeech();
 		ShadowTextToSpeech tts = engineReady();
-		assertEquals(Arrays.asList("CPR Child"), tts.getSpokenTextList());
+		assertEquals(Arrays.asList("CPR Adult"), tts.getSpokenTextList());
 		tts.getUtteranceProgressListener().onDone("ITEM0");
-		assertEquals(Arrays.asList("CPR Child", "Check that the child responds and breathes."), tts.getSpokenTextList());
 		tts.getUtteranceProgressListener().onDone("ITEM1");
+		assertEquals(Arrays.asList("CPR Adult", "Check that the person responds and breathes.",
+				"Call your local emergency number now."), tts.getSpokenTextList());
 		tts.getUtteranceProgressListener().onDone("ITEM2");
 		tts.getUtteranceProgressListener().onDone("ITEM3");
-		assertEquals(4, tts.getSpokenTextList().size());
-		assertEquals("Give 2 gentle breaths.", tts.getLastSpokenText());
+		tts.getUtteranceProgressListener().onDone("ITEM4");
+		assertEquals(5, tts.getSpokenTextList().size());
+		assertEquals("Give 2 breaths after every 30 pushes.", tts.getLastSpokenText());
 		assertFalse(machine.isSpeaking());
 
 		machine.onClickMute(null);
 		tts = engineReady();
 		tts.getUtteranceProgressListener().onDone("ITEM0");
-		assertEquals(Arrays.asList("CPR Child"), tts.getSpokenTextList());
+		assertEquals(Arrays.asList("CPR Adult"), tts.getSpokenTextList());
 		assertFalse(machine.isSpeaking());
 
-		machine.speakText("ITEM2");
+		machine.speakText("ITEM3");
 		tts = engineReady();
-		assertEquals(Arrays.asList("Give 30 chest pushes with one hand."), tts.getSpokenTextList());
+		assertEquals(Arrays.asList("Push hard and fast in the centre of the chest, 100 to 120 times a minute."), tts.getSpokenTextList());
 		assertTrue(machine.isSpeaking());
 		machine.onClickMute(null);
 		assertTrue(tts.isStopped());
@@ -188,7 +190,7 @@ public class ServiceJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void voiceSearchOffersTheMatchedWordsAndSearchesTheChosen() throws Exception {
+	public void voiceSearchFromTheDashboardOffersTheMatchedWordsAndSearchesTheChosen() throws Exception {
 		ResolveInfo recognizer = new ResolveInfo();
 		recognizer.activityInfo = new ActivityInfo();
 		recognizer.activityInfo.packageName = "com.example.voice";
@@ -196,18 +198,16 @@ public class ServiceJobsTest extends AppTestBase {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
 				new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
 		ArfaDashboardActivity dashboard = launchSynced();
-		dashboard.onClickSearch(null);
-		ArfaQuestionsListActivity search = follow(dashboard, ArfaQuestionsListActivity.class);
 
-		search.callVoiceSearch(null);
-		Intent listen = shadowOf(search).getNextStartedActivity();
+		dashboard.onVoiceQuestionClick(null);
+		Intent listen = shadowOf(dashboard).getNextStartedActivity();
 		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.getAction());
-		shadowOf(search).receiveResult(listen, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+		shadowOf(dashboard).receiveResult(listen, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
 				RecognizerIntent.EXTRA_RESULTS, new ArrayList<String>(Arrays.asList("burn on my hand", "bleeding cut"))));
 		idle();
 
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(search.getString(R.string.choose_from_options), shadowOf(dialog).getTitle());
+		assertEquals(dashboard.getString(R.string.choose_from_options), shadowOf(dialog).getTitle());
 		ListAdapter words = dialog.getListView().getAdapter();
 		assertEquals(3, words.getCount());
 		assertEquals("burn", words.getItem(0));
@@ -216,7 +216,7 @@ public class ServiceJobsTest extends AppTestBase {
 		dialog.getListView().performItemClick(null, 1, 1);
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals("burn cut", text(follow(search, ArfaQuestionsListActivity.class), R.id.etSearch));
+		assertEquals("burn cut", text(follow(dashboard, ArfaQuestionsListActivity.class), R.id.etSearch));
 	}
 
 	private static void idleUntilCount(final String sql, final int expected) throws Exception {

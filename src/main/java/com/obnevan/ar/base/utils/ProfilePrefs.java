@@ -36,6 +36,16 @@ public final class ProfilePrefs {
         edit.commit();
     }
 
+    /**
+     * Sets the article that rating and editing name
+     */
+    public final void setRatingArticle(String title, String id) {
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        edit.putString("RATING_ARTICLE_TITLE", title);
+        edit.putString("RATING_ARTICLE_ID", id);
+        edit.commit();
+    }
+
     public final void setHotlinePhone(String str) {
         Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
         edit.putString("HOTLINE_PHONE", str);
