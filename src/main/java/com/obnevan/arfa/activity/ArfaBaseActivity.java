@@ -1613,7 +1613,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 							tts.setOnUtteranceCompletedListener(this);
 							service.setTtsEnabled(true);
 
-							String command = msg.getText().replaceAll("<[^>]*>", " ").trim();
+							String command = AppUtils.toPlainText(msg.getText());
 							HashMap<String, String> utterence = new HashMap<String, String>();
 							// The utterance id goes on the trailing silence, not on the speech.
 							// Completion is therefore reported once per message, after its pause
@@ -1645,7 +1645,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 
 							if (msg.getState() != ChatMessage.STATE_SPOKEN) {
 								service.setTtsEnabled(true);
-								String command = msg.getText().replaceAll("<[^>]*>", " ").trim();
+								String command = AppUtils.toPlainText(msg.getText());
 								HashMap<String, String> utterence = new HashMap<String, String>();
 								utterence
 										.put(
@@ -1698,7 +1698,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 						utterence.put(
 								TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID,
 								nextMsg.getId());
-						service.getTts().speak(nextMsg.getText().replaceAll("<[^>]*>", " ").trim(),
+						service.getTts().speak(AppUtils.toPlainText(nextMsg.getText()),
 								TextToSpeech.QUEUE_ADD, null);
 						int delay = nextMsg.getDelay();
 

@@ -225,8 +225,7 @@ public class AppUtils {
 
 		while (matcher.find()) {
 			String body = matcher.group(3).trim();
-			String text = plainText ? body.replaceAll("<[^>]*>", " ")
-					.replaceAll("\\s+", " ").trim() : body;
+			String text = plainText ? toPlainText(body) : body;
 
 			if (text.length() != 0) {
 				String imageName = "";
@@ -243,6 +242,13 @@ public class AppUtils {
 			}
 		}
 		return items;
+	}
+
+	/**
+	 * The words of the html: its tags dropped and every run of white space put into one space.
+	 */
+	public static String toPlainText(String html) {
+		return html.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
 	}
 
 	/**
