@@ -2,15 +2,16 @@
 -- articles the app opens by id, and filler rows made by SQL so that a download holds at least 800
 -- questions, 1000 labels and 400 answers (the app's "enough data" test).
 
--- Answers (type "A" articles), then filler up to id 620.
+-- Answers (type "A" articles), then filler up to id 620. Answers hold label keys ([REPLACE-LABEL-...]),
+-- which the answer and article screens both fill; label articles hold [LABEL-LABEL-...] names.
 WITH A(ID, TITLE, TEXT) AS (VALUES
  (2, 'Privacy and Policy', 'The guide keeps your profile on your device. Searches and opened articles are logged without your name.'),
  (4, 'Terms and Conditions', 'This guide gives first aid information. It does not replace a physician. In an emergency call your local emergency number.'),
  (53, 'Poisons', 'If someone swallowed, breathed in or touched a poison, move them away from it and call poison control.'),
  (54, 'Cold and heat', 'Protect the person from cold or heat, give water if they are awake, and watch their breathing.'),
  (56, 'Other', 'For any other problem, describe it in the search box or call your physician. <a href="javascript:callFindPhysician()">Find a physician</a>'),
- (461, 'Burn', 'Cool the burn under cool running water for 20 minutes. Do not use ice. Cover it with a clean dressing.</p><p>[LABEL-LABEL-IMAGE-BURN]</p><p><a href="javascript:openAnswerByID(''462'')">Is the skin cut too?</a>'),
- (462, 'Cut', 'Press on the wound with a clean cloth until the bleeding stops, rinse it with clean water and cover it.</p><p>[LABEL-LABEL-IMAGE-PRESSURE-POINTS]'),
+ (461, 'Burn', 'Cool the burn under cool running water for 20 minutes. Do not use ice. Cover it with a clean dressing.</p><p>[REPLACE-LABEL-LABEL-IMAGE-BURN]</p><p><a href="javascript:openAnswerByID(''462'')">Is the skin cut too?</a>'),
+ (462, 'Cut', 'Press on the wound with a clean cloth until the bleeding stops, rinse it with clean water and cover it.</p><p>[REPLACE-LABEL-LABEL-IMAGE-PRESSURE-POINTS]'),
  (467, 'Project contributors', 'The guide is written by volunteers: physicians, nurses and paramedics.'),
  (475, 'Human Atlas', 'The atlas shows the parts of the body. Tap a part to read about it.'),
  (476, 'How to Search?', 'Type a few words about the problem, for example burn or chest pain. The best matches come first.'),
@@ -39,7 +40,7 @@ WITH A(ID, TITLE, TEXT) AS (VALUES
  (546, 'Promote your store', 'Stores can list their first aid products in the guide.'),
  (597, 'AR Family Health Assistant', 'A first aid and health guide for the whole family.'),
  (601, 'Poisons', 'Call poison control. Do not make the person vomit unless you are told to.'),
- (602, 'Fracture', 'Keep the injured part still. Support it with a splint or a sling and get medical help.</p><p>[LABEL-LABEL-VIDEO]</p><p>[LABEL-LABEL-AUDIO]'),
+ (602, 'Fracture', 'Keep the injured part still. Support it with a splint or a sling and get medical help.</p><p>[REPLACE-LABEL-LABEL-VIDEO]</p><p>[REPLACE-LABEL-LABEL-AUDIO]'),
  (603, 'Cold', 'Move the person to a warm place, remove wet clothes and warm them slowly with blankets.'),
  (604, 'Fever', 'Give fluids and rest. See a physician if a small child has a high fever.'),
  (605, 'Diabetes', 'If a person with diabetes is confused or shaky, give them sugar if they can swallow.'),
@@ -52,7 +53,7 @@ WITH A(ID, TITLE, TEXT) AS (VALUES
  (612, 'South America', 'Emergency numbers differ across South America: 192 for an ambulance in Brazil, 107 in Argentina.'),
  (613, 'Australia', 'In Australia call 000; from a mobile phone 112 works as well.'),
  (614, 'Heat', 'Move the person to the shade, cool them with water and give them small sips to drink.'),
- (616, 'Allergy', 'Watch the breathing. Use the person''s adrenaline pen if they have one. [LABEL-LABEL-ER-CALL]'),
+ (616, 'Allergy', 'Watch the breathing. Use the person''s adrenaline pen if they have one. [REPLACE-LABEL-LABEL-EMERGENCY-CALL-MANUAL]'),
  (618, 'Frequently asked questions', 'Answers to the questions users ask most.'),
  (619, 'Media', 'The media file could not be played. Read the article instead.'))
 INSERT INTO AR.ANSWERS (ID, ANSWER, STRINGID, DIFFDIAGNOSIS, SHOWDIFFDIAGNOSIS, SYMPTOMS, SHOWSYMPTOMS, URL, STAR, PRIV_LEVEL, AVAIL_OFFLINE, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE)

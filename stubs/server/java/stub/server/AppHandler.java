@@ -177,8 +177,21 @@ final class AppHandler implements HttpHandler {
 		}
 	}
 
-	/** The page with each label placeholder replaced by its label's body; one without a label stays. */
+	/**
+	 * The page composed as the app composes a local article: each label key ([REPLACE-CSS],
+	 * [REPLACE-LABEL-LABEL-name] ...) replaced by its label's body, then each label placeholder; one
+	 * without a label stays.
+	 */
 	private String fillLabels(String html) throws Exception {
+		Statement keys = db.createStatement();
+		try {
+			ResultSet labels = keys.executeQuery("SELECT LABEL, BODY FROM AR.LABELS_REPLACEMENT ORDER BY ID");
+			while (labels.next()) {
+				html = html.replace(labels.getString(1), labels.getString(2));
+			}
+		} finally {
+			keys.close();
+		}
 		Matcher placeholder = LABEL.matcher(html);
 		StringBuffer filled = new StringBuffer();
 		PreparedStatement statement = db.prepareStatement("SELECT BODY FROM AR.LABELS_REPLACEMENT WHERE LABEL = ?");

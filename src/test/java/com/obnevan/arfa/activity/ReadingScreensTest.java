@@ -1,6 +1,7 @@
 package com.obnevan.arfa.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,8 @@ public class ReadingScreensTest extends AppTestBase {
 		String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
 		assertTrue(html, html.contains("<style type=\"text/css\">body { font-family: sans-serif;"));
 		assertTrue(html, html.contains("<h1>Cut</h1><p></p><p>Press on the wound"));
+		assertTrue(html, html.contains("<a href=\"javascript:showImageByName('q_bleed100.png', 'Pressure points'"));
+		assertFalse(html, html.contains("[LABEL-") || html.contains("[REPLACE-"));
 
 		clickText(answer, "Get help online");
 		ArfaBrowserViewActivity browser = follow(answer, ArfaBrowserViewActivity.class);
