@@ -44,7 +44,7 @@ public final class GeocoderHelper {
 	 * @return the weather at the address, whose current conditions name its city
 	 */
 	public static WeatherInfo geocode(String addressQuery) {
-		String json = post("command=GEOCODE&address=" + addressQuery);
+		String json = post("command=GEOCODE&address=" + encode(addressQuery == null ? null : addressQuery.replace('+', ' ')));
 		try {
 			JSONObject jo = new JSONObject(json);
 			if (jo.getString("status").equalsIgnoreCase("OK")) {
