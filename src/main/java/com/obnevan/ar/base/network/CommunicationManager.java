@@ -119,6 +119,9 @@ public class CommunicationManager {
 				url = source.getUrl();
 				params = getUrl();
 			} catch (Exception e) {
+				lastError = new ErrorMessage("Fail to fetch server data", 0, e);
+				AppUtils.logException(this, e);
+				return success;
 			}
 			this.connection.setParams(params);
 			Log.d("NC::fetchData(url)", url);
