@@ -15,6 +15,7 @@ import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 public final class ConnectionThread extends Thread {
@@ -63,17 +64,17 @@ public final class ConnectionThread extends Thread {
 			HttpPost request = new HttpPost(theURL);
 			if (multipart) {
 				request.setHeader("Content-Type","application/octet-stream");
-				request.setHeader("Content-Length",Integer.toString(payload.length, 10));
 				request.setHeader("User-Agent", "Profile/MIDP-2.0 Configuration/CLDC-1.0");
 				request.setHeader("Content-Disposition", "form-data; name=\"Filedata\"; filename=\"" + fileName + "\"");
+				request.setEntity(new ByteArrayEntity(payload));
 			}
 			else {
 				request.setHeader("Content-Type","application/x-www-form-urlencoded");
 				request.setHeader("If-Modified-Since","29 Oct 1999 19:43:31 GMT");
 				request.setHeader("User-Agent","Profile/MIDP-2.0 Configuration/CLDC-1.0");
 				request.setHeader("Content-Language", "en-US");
+				request.setEntity(new UrlEncodedFormEntity(params));
 			}
-			request.setEntity(new UrlEncodedFormEntity(params));
 			response = aHttpclient.execute(request);
 			
 			int aServerResponseStatus = response.getStatusLine().getStatusCode();
@@ -113,6 +114,7 @@ public final class ConnectionThread extends Thread {
 						aReadedBytes = aInputStream.read(b);
 					}
 					catch (IOException e) {
+						throw e;
 					}
 				}
 				try {
@@ -149,6 +151,11 @@ public final class ConnectionThread extends Thread {
 			Log.e("Connection Thread, IOException:", e.getMessage());		
 			throw new AppException("IOException:" + e.toString(),
 					0);
+		}
+		finally {
+			if (aHttpclient != null) {
+				aHttpclient.getConnectionManager().shutdown();
+			}
 		}
 		return aResult;
 	}
