@@ -41,6 +41,7 @@ public final class ConnectionWatchdog extends Thread {
 					sleep(1000);
 				} catch (InterruptedException e) {
 					System.err.println(e.toString());
+					stopped = true;
 				}
 				continue;
 			}
@@ -61,6 +62,7 @@ public final class ConnectionWatchdog extends Thread {
 					Thread.sleep(500);
 				} catch (InterruptedException e) {
 					System.err.println(e.toString());
+					stopped = true;
 				}
 			}
 			return;
