@@ -12,6 +12,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -280,6 +281,12 @@ public class ServiceJobsTest extends AppTestBase {
 		clickText(emergency, "Hospitals nearby");
 		assertEquals(emergency.getString(R.string.cant_fetch_current_location), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(emergency).getNextStartedActivity());
+	}
+
+	@Test
+	@Config(qualifiers = "es-rMX")
+	public void aLocalizedCountryNameStillGivesItsEmergencyNumber() throws Exception {
+		assertEquals("911", launchSynced().getTitleText());
 	}
 
 	@Test

@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -107,7 +108,7 @@ public class AppUtils {
 	 */
 	public static String getDefaultLocation(Context context) {
 		return context.getResources().getConfiguration().locale
-				.getDisplayCountry();
+				.getDisplayCountry(Locale.ENGLISH);
 	}
 
 	/**
