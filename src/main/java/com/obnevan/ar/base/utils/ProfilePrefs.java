@@ -288,6 +288,13 @@ public final class ProfilePrefs {
                     } catch (Exception ignored) {
                     }
                 }
+                if (!valid) {
+                    try {
+                        value = Boolean.toString(prefs.getBoolean(key, false));
+                        valid = true;
+                    } catch (Exception ignored) {
+                    }
+                }
                 if (valid) {
                     localList.add(new BasicNameValuePair("PROF_".concat(key), value));
                 }

@@ -87,6 +87,8 @@ public class ProfileJobsTest extends AppTestBase {
 				.contains("USER_PERSONAL_NAME=" + name));
 		assertTrue(serverQuery("SELECT NAME || '=' || VALUE FROM AR.PROFILES WHERE NAME = 'USER_AGE_GROUP'")
 				.contains("USER_AGE_GROUP=2"));
+		assertTrue(serverQuery("SELECT NAME || '=' || VALUE FROM AR.PROFILES WHERE NAME = 'PROFILE_ENTERED'")
+				.contains("PROFILE_ENTERED=true"));
 	}
 
 	@Test
