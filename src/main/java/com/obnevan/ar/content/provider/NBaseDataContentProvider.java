@@ -86,16 +86,26 @@ public class NBaseDataContentProvider extends ContentProvider {
                 File file = new File(getContext().getCacheDir(), r + ".png");
                 InputStream inputStream = getContext().getResources().openRawResource(id);
                 OutputStream fileOutputStream = null;
-                fileOutputStream = new FileOutputStream(file);
-                byte[] buf = new byte[1024];
-                int len = 0;
-                // Grab the bytes from the resource and write it to the cache file.
-                while ((len = inputStream.read(buf)) > 0) {
-                    fileOutputStream.write(buf, 0, len);
+                try {
+                    fileOutputStream = new FileOutputStream(file);
+                    byte[] buf = new byte[1024];
+                    int len = 0;
+                    // Grab the bytes from the resource and write it to the cache file.
+                    while ((len = inputStream.read(buf)) > 0) {
+                        fileOutputStream.write(buf, 0, len);
+                    }
+                }
+                finally {
+                    try {
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
+                    }
+                    finally {
+                        inputStream.close();
+                    }
                 }
                 // Once we're done, open a read-only descriptor on the cached file.
-                fileOutputStream.close();
-                inputStream.close();
                 toReturn = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 fromResources = true;
             }
