@@ -317,6 +317,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 							Toast.makeText(ArfaArticleActivity.this, "Fail to compose the article.", Toast.LENGTH_LONG).show();
 						}
 					});
+					composing = false;
 					return;
 				}
 			}
