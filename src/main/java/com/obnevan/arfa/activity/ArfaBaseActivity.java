@@ -172,8 +172,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			Intent restartIntent = new Intent(getApplicationContext(),
 					ArfaDashboardActivity.class);
 			PendingIntent intent = PendingIntent.getActivity(
-					getApplicationContext(), 0, restartIntent, getIntent()
-							.getFlags());
+					getApplicationContext(), 0, restartIntent, 0);
 			AlarmManager mgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 			// RTC fires 2000 ms from now to relaunch the dashboard in the new process. It does not
 			// wake a sleeping device.
@@ -471,19 +470,19 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 
 	public final void startSpeech() {
 		if (this.getSpeechItems() != null
-				&& this.getSpeechItems().size() != 0 && this.serviceBound) {
+				&& this.getSpeechItems().size() != 0 && this.serviceBound && service != null) {
 			service.initTts(this, this);
 		}
 	}
 
 	public final void stopSpeech() {
-		if (this.serviceBound && !service.stopTtsChecked()) {
+		if (this.serviceBound && service != null && !service.stopTtsChecked()) {
 			Toast.makeText(this, "Can't stop", Toast.LENGTH_LONG).show();
 		}
 	}
 
 	public final boolean isSpeaking() {
-		return this.serviceBound ? service.isTtsEnabled() : false;
+		return this.serviceBound && service != null ? service.isTtsEnabled() : false;
 	}
 
 	/**
@@ -596,7 +595,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		try {
 			startActivity(intent);
 		} catch (Exception ex) {
-			Toast.makeText(this, ex.getMessage(), Toast.LENGTH_LONG);
+			Toast.makeText(this, ex.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("Activity::onItemClick", ex.getMessage());
 		}
 	}
@@ -743,7 +742,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		stopSpeech();
 
 		// USE CASE - fire location event from the TTS voice invocator.
-		if (serviceBound && this.getSpeechItems() != null
+		if (serviceBound && service != null && this.getSpeechItems() != null
 				&& this.getSpeechItems().size() != 0) {
 			if (this.getSpeechItems().size() > index) {
 				ChatMessage message = (ChatMessage) this.getSpeechItems().get(
@@ -885,7 +884,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			req.queryMode = true;
 			data = null;
 
-			String articles = "SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES  WHERE PRIV_LEVEL='O'";
+			String articles = "SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES  WHERE PRIV_LEVEL='O'";
 			req.setQuery2(articles);
 			data = req.requestData();
 
@@ -1036,8 +1035,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 				Intent restartIntent = new Intent(getApplicationContext(),
 						ArfaDashboardActivity.class);
 				PendingIntent intent = PendingIntent.getActivity(
-						getApplicationContext(), 0, restartIntent, getIntent()
-								.getFlags());
+						getApplicationContext(), 0, restartIntent, 0);
 				AlarmManager mgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 				mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000,
 						intent);
@@ -1118,6 +1116,10 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 							getString(R.string.google_adsense_publisher_id));
 				} else {
 					adView = new AdView(this, attrs);
+				}
+
+				if (parser != null) {
+					parser.close();
 				}
 
 				// Set the ad layout dynamically
@@ -1294,8 +1296,14 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 					mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 					mp.setDataSource(getApplicationContext(), uri);
 					mp.prepare();
+					mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+						public void onCompletion(MediaPlayer player) {
+							player.release();
+						}
+					});
 					mp.start();
 				} else {
+					mp.release();
 					Intent intent = new Intent(this,
 							ArfaVideoViewActivity.class);
 					Bundle bundle = new Bundle();
@@ -1307,7 +1315,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 					try {
 						startActivity(intent);
 					} catch (Exception ex) {
-						Toast.makeText(this, ex.getMessage(), Toast.LENGTH_LONG);
+						Toast.makeText(this, ex.getMessage(), Toast.LENGTH_LONG).show();
 						Log
 								.e("ArfaBaseActivity::playMediaStream", ex
 										.getMessage());
@@ -1355,7 +1363,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		this.stopSpeech();
 
 		// USE CASE - fire location event from the TTS voice invocator.
-		if (this.serviceBound) {
+		if (this.serviceBound && service != null) {
 			service.setSpeechText(text);
 
 			// The speech text is stored even when there are no speech items. TTS is started only
@@ -1565,7 +1573,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 								startActivityForResult(intent, 1001);
 							} catch (Exception ex) {
 								Toast.makeText(this, ex.getMessage(),
-										Toast.LENGTH_LONG);
+										Toast.LENGTH_LONG).show();
 								Log.e("Activity::UPDA", ex.getMessage());
 							}
 						}

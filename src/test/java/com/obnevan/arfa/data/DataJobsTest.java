@@ -87,6 +87,7 @@ public class DataJobsTest extends AppTestBase {
 		assertEquals(844, rows(local, "QUESTIONS"));
 		assertEquals(620, rows(local, "ANSWERS"));
 		assertEquals(1260, rows(local, "LABELS_REPLACEMENT"));
+		assertEquals(4, rows(local, "DYK_ARTICLES WHERE SHOW_IN_LIST = 'Y' AND ENTRYUSER = 'seed'"));
 		assertEquals(Collections.emptyList(), local.getUpdateFiles());
 
 		restarted();
