@@ -444,14 +444,16 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
             betterQuery = true;
 
         List<Question> texto = null;
-        // && binds tighter than ||, so an empty match list shows the full list even when a
-        // category is set.
-        if (category == null && multiTextWords == null || multiTextWords.isEmpty() == true) {
-            texto = ArfaBaseActivity.articleList;
+        // An empty match list shows the full list, or the category subset when a category is set.
+        if (multiTextWords == null || multiTextWords.isEmpty() == true) {
+            if (category != null && category.length() != 0)
+                texto = Question.filterQuestions(ArfaBaseActivity.articleList, category);
+            else
+                texto = ArfaBaseActivity.articleList;
         } else {
             if (ArfaBaseActivity.articleList != null) {
-                // A longer query without new matched words refines the previous results
-                if (searchResults == null || search.length() < lastQuery.length() || betterQuery == true) {
+                // A query that extends the last one refines the previous results
+                if (searchResults == null || !search.startsWith(lastQuery) || betterQuery == true) {
                     searchResults = Question.rankQuestions(
                             ArfaBaseActivity.articleList,multiTextWords,this,category);
                 }

@@ -166,6 +166,10 @@ public class DataJobsTest extends AppTestBase {
 		type(list, "bleeding");
 		assertEquals(Arrays.asList("How do I stop heavy bleeding?"), titles(list));
 		assertEquals(View.GONE, list.findViewById(R.id.tvZeroResults).getVisibility());
+		type(list, "qqq");
+		List<String> emergencyQuestions = titles(list);
+		list.searchClick(null);
+		assertEquals(emergencyQuestions, titles(list));
 
 		final int zeroResults = serverCount("SELECT COUNT(*) FROM AR.ZERO_RESULTS WHERE ZERO_RESULT = 'burn'");
 		final int records = serverCount("SELECT COUNT(*) FROM AR.SEARCH_RECORD WHERE QUERY = 'burn'");
