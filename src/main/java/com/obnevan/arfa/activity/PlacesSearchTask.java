@@ -2,6 +2,7 @@ package com.obnevan.arfa.activity;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.android.maps.GeoPoint;
 import com.google.android.maps.MapView;
@@ -49,15 +50,23 @@ final class PlacesSearchTask extends AsyncTask<ArfaLocalPlacesActivity, Object, 
 							(int) (location.getDouble("lng") * 1E6));
 					places.add(new OverlayItem(point, place.getString("name"), place.optString("vicinity")));
 				}
+			} else if (!jo.getString("status").equalsIgnoreCase("ZERO_RESULTS")) {
+				Log.e("PlacesSearchTask::doInBackground", jo.getString("status"));
+				return null;
 			}
 		} catch (Exception ex) {
 			Log.e("PlacesSearchTask::doInBackground", String.valueOf(ex.getMessage()));
+			return null;
 		}
 		return places;
 	}
 
 	@Override
 	protected void onPostExecute(List<OverlayItem> places) {
+		if (places == null) {
+			Toast.makeText(activity, "Places search failed", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		MapView mapView = (MapView) activity.findViewById(R.id.map_view_1);
 		for (Overlay overlay : mapView.getOverlays()) {
 			if (overlay instanceof PlaceOverlay) {
