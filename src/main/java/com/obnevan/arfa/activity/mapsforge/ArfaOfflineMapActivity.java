@@ -2,6 +2,7 @@ package com.obnevan.arfa.activity.mapsforge;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -11,6 +12,10 @@ import com.obnevan.arfa.activity.ArfaArticleActivity;
 import com.obnevan.arfa.fire.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import org.mapsforge.android.maps.MapActivity;
 import org.mapsforge.android.maps.MapView;
@@ -52,10 +57,16 @@ public class ArfaOfflineMapActivity extends MapActivity {
                // The returned data is read only on RESULT_OK; a cancelled chooser leaves the
                // current map unchanged.
                if(resultCode==RESULT_OK){                 
-                   // The Uri path is used directly as a file system path.
-                   String tmpMapFile = data.getData().getPath();                   
+                   // A file Uri is used directly; a content Uri is copied to a local file first.
+                   File tmpMapFile;
+                   try {
+                       tmpMapFile = resolveMapFile(data.getData());
+                   } catch (IOException ex) {
+                       Log.e("ArfaOfflineMapActivity::onActivityResult", "Could not open map file", ex);
+                       break;
+                   }
                    final MapView mmv = (MapView) findViewById(R.id.map_view_ofline); 
-                   mmv.setMapFile(new File(tmpMapFile));                   
+                   mmv.setMapFile(tmpMapFile);                   
                    
                    //Remove the map view from its layout, then add it back
                    ViewGroup rl = (ViewGroup)this.findViewById(R.id.tl_mapsforge);
@@ -67,6 +78,33 @@ public class ArfaOfflineMapActivity extends MapActivity {
 	     break;
 	 }	     
 	}
+    
+    private File resolveMapFile(Uri uri) throws IOException {
+         if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
+              return new File(uri.getPath());
+         }
+         File target = new File(getCacheDir(),
+                 "map_" + Integer.toHexString(uri.toString().hashCode()) + ".map");
+         InputStream in = getContentResolver().openInputStream(uri);
+         if (in == null) {
+              throw new IOException("No stream for " + uri);
+         }
+         try {
+              OutputStream out = new FileOutputStream(target);
+              try {
+                   byte[] buf = new byte[8192];
+                   int n;
+                   while ((n = in.read(buf)) != -1) {
+                        out.write(buf, 0, n);
+                   }
+              } finally {
+                   out.close();
+              }
+         } finally {
+              in.close();
+         }
+         return target;
+    }
     
     public void onClickCallFileExplorer(View view){
          Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
