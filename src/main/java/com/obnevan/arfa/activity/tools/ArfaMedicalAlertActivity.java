@@ -102,6 +102,18 @@ public class ArfaMedicalAlertActivity extends ArfaBaseActivity {
 
   }
 
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("imageUri", imageUri);
+  }
+
+  @Override
+  protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    imageUri = savedInstanceState.getParcelable("imageUri");
+  }
+
   /**
    * requestCode is not checked, so any OK result is taken as a capture. imageUri must already
    * point at the captured file by then.
