@@ -154,6 +154,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	    btnPreviousStep.setVisibility(View.GONE);
 	    btnPlayCurrentStep.setVisibility(View.GONE);
 	} else {
+	    btnPlayCurrentStep.setVisibility(View.VISIBLE);
 	    // The counter is 1-based: index 0 of 5 steps shows "1/5" and fills the bar to 1 of 5.
 	    stepText.setText(new StringBuilder(Integer
 		    .toString(stepIndex + 1)).append("/")
@@ -270,8 +271,8 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	    setContentView(R.layout.treatment_machine_layout);
 	}
 
-	// A screen-dim wake lock is held for the whole session and released in shouldHandleExit only
-	// when finishing.
+	// A screen-dim wake lock is held while the screen is visible. It is released in onStop and
+	// acquired again in onRestart.
 	PowerManager mgr = (PowerManager) getSystemService(Context.POWER_SERVICE);
 	// noinspection deprecation
 	wakeLock = mgr.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK,
@@ -521,11 +522,12 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     @Override
     protected final boolean shouldHandleExit()
     {
-        // Runs only when the activity is really finishing. That is the only place the wake lock is
-        // released.
+        // Runs only when the activity is really finishing. The wake lock is released here if it is
+        // still held.
         if (isFinishing())
         {
-            wakeLock.release();
+            if (wakeLock.isHeld())
+                wakeLock.release();
             if (isArticle)
                 sendEvent(articleId, "Close");
             else
@@ -535,6 +537,22 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
         return true;
     }
     
+    @Override
+    protected void onStop() {
+	if (wakeLock != null && wakeLock.isHeld()) {
+	    wakeLock.release();
+	}
+	super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+	super.onRestart();
+	if (wakeLock != null && !wakeLock.isHeld()) {
+	    wakeLock.acquire();
+	}
+    }
+
     /**
      * Composes the article html and splits it into steps.
      */
