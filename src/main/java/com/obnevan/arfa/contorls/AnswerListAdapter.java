@@ -148,7 +148,8 @@ public class AnswerListAdapter extends BaseAdapter{
 					holder.englishTextView.setText(((KeyValue)items.get(position - headerCount)).getKey());
 					holder.englishTextView.setVisibility(View.GONE);
 					holder.webView.setVisibility(View.GONE);
-					holder.tableLayout.setVisibility(View.GONE);
+					holder.textView.setVisibility(View.VISIBLE);
+					holder.tableLayout.setVisibility(View.VISIBLE);
 				}
 		}
 		
