@@ -72,7 +72,7 @@ public class DrugnamesListAdapter extends BaseAdapter{
 				        		activity.startActivity(arfaArticleActivity);
 				        	}
 							catch (Exception ex){
-								Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG);
+								Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 								Log.e("Activity::onItemClick", ex.getMessage());
 							}
 						}
