@@ -271,7 +271,7 @@ public class QuestionListAdapter extends BaseAdapter {
 				} else if (keywords[i].startsWith("ER")) {
 					holder.iconView.setImageResource(R.drawable.l_er);
 					break;
-				} else if (keywords[i].startsWith("MEDICATION")) {
+				} else if (keywords[i].startsWith("MEDICATION") && !keywords[i].startsWith("MEDICATION ONLINE")) {
 					holder.iconView.setImageResource(R.drawable.l_medication);
 					break;
 				} else if (keywords[i].startsWith("TREATMENT")) {
