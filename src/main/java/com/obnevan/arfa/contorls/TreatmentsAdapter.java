@@ -91,7 +91,7 @@ public class TreatmentsAdapter extends BaseAdapter {
 		if (convertView == null) {
 
 			holder = new TreatmentViewHolder(this);
-			convertView = inflater.inflate(R.layout.do_you_know_text, null);
+			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.do_you_know_text, null);
 
 			// Set up the ViewHolder
 
@@ -137,7 +137,7 @@ public class TreatmentsAdapter extends BaseAdapter {
 					try {
 						activity.startActivity(i);
 					} catch (Exception ex) {
-						Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG);
+						Toast.makeText(context, ex.getMessage(), Toast.LENGTH_LONG).show();
 						Log.e("Activity::onItemClick", ex.getMessage());
 					}
 				}
@@ -176,7 +176,8 @@ public class TreatmentsAdapter extends BaseAdapter {
 
 		String ref = item.getCareSetting();
 
-		// A null care setting or any prefix other than HOME or ER leaves the icon as it was.
+		// A null care setting or any prefix other than HOME or ER shows the layout's own icon.
+		holder.iconView.setImageResource(R.drawable.categgory_funfacts64);
 		if (ref != null) {
 
 			if (ref.startsWith("HOME")) {
