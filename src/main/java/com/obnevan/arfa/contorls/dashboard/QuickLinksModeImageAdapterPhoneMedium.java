@@ -144,6 +144,7 @@ public class QuickLinksModeImageAdapterPhoneMedium extends BaseAdapter {
 			break;	
 		case 9:
 			titleView.setText("Wound");
+			icoView.setContentDescription("Wound");
 			clickListener = new View.OnClickListener() {				
 				@Override
 				public void onClick(View v) {
