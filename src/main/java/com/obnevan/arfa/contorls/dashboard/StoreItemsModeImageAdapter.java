@@ -85,7 +85,7 @@ public class StoreItemsModeImageAdapter extends BaseAdapter {
         }
         // Gallery mode fixes each cell at 300x300 pixels and applies backgroundRes. Otherwise the
         // layout's own size and background apply.
-        if(useGalleryLayout){
+        if(useGalleryLayout || parent instanceof Gallery){
 	        linearLayout.setLayoutParams(new Gallery.LayoutParams(300, 300));
 	        linearLayout.setBackgroundResource(backgroundRes);
         }
