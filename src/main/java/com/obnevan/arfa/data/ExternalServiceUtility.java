@@ -107,6 +107,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::callYourMedicalProvider", exception.getMessage());
 		}
 		return;
@@ -126,6 +127,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::openURL", exception.getMessage());
 		}
 		return;
@@ -147,6 +149,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArtfBrowserJSInteface::showTreatmentStepsByID", exception.getMessage());
 		}
 		return;
@@ -175,6 +178,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::emailYourMedicalProvider", exception.getMessage());
 		}
 		return;
@@ -193,6 +197,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::emergencyCall", exception.getMessage());
 		}
 		return;
@@ -229,6 +234,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::emailUS", exception.getMessage());
 		}
 		return;
@@ -247,6 +253,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::showMedicalServices", exception.getMessage());
 		}
 		return;
@@ -293,6 +300,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::poisonControlCall", exception.getMessage());
 		}
 		return;
@@ -314,6 +322,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArtfBrowserJSInteface::showTreatmentStepsByID", exception.getMessage());
 		}
 		return;
@@ -341,6 +350,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::SuicideCall", exception.getMessage());
 		}
 		return;
@@ -368,6 +378,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::DepressionCall", exception.getMessage());
 		}
 		return;
@@ -394,6 +405,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::emergencyContactCall", exception.getMessage());
 		}
 		return;
@@ -420,6 +432,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::poisonControlCall", exception.getMessage());
 		}
 		return;
@@ -526,6 +539,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServices::askUsFree", exception.getMessage());
 		}
 		return;
@@ -554,6 +568,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
 		return;
@@ -582,6 +597,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
 		return;
@@ -610,6 +626,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
 		return;
@@ -655,6 +672,7 @@ public final class ExternalServiceUtility
 		catch(Exception exception)
 		{
 			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickEmailPediatrisian", exception.getMessage());
 		}
 		return;
