@@ -255,6 +255,7 @@ public final class Question implements Serializable, Comparable {
 				// Scores accumulate through addScore on the shared objects, so they must restart
 				// at zero on every call.
 				qList.get(i).score = 0;
+				qList.get(i).preferred = false;
 
 				parts = qList.get(i).getParts();
 				qList.get(i).getType().indexOf("Asthma");

@@ -274,6 +274,12 @@ public class DataJobsTest extends AppTestBase {
 		assertEquals(Arrays.asList("1"), codes(Question.rankQuestions(questions, burn, activity, "ER")));
 		assertEquals(Arrays.asList("2"), codes(Question.rankQuestions(questions, burn, activity, "MEDICATION")));
 		assertEquals(Arrays.asList("2", "1", "3"), codes(Question.rankQuestions(questions, burn, activity, null)));
+
+		Question sunburn = question("1001", "sunburn,burn", "HOME");
+		Question.rankQuestions(Arrays.asList(sunburn), Arrays.asList("sunburn"), activity, null);
+		assertTrue(sunburn.isPreferred());
+		Question.rankQuestions(Arrays.asList(sunburn), burn, activity, null);
+		assertFalse(sunburn.isPreferred());
 	}
 
 	@Test
