@@ -96,7 +96,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
             params2.add(new BasicNameValuePair("command", "execQuery"));
             params2.add(new BasicNameValuePair("query", query));
         }
-        if (articleMode) {
+        else if (articleMode) {
             params2.add(new BasicNameValuePair("selector", "ARFT_SERVICE"));
             params2.add(new BasicNameValuePair("command", "OPEN_ARTICLE"));
             params2.add(new BasicNameValuePair("TYPE", articleType));
@@ -137,7 +137,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
      */
     public final StringBuffer getDykArticlesSince(String lastUpdateInterval) {
         queryMode = true;
-        String query = "SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES ";
+        String query = "SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES ";
         query += " WHERE PRIV_LEVEL='O'";
 
         query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
