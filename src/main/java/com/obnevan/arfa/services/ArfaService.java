@@ -47,6 +47,9 @@ public class ArfaService extends Service {
 	public final void initTts(Context context, TextToSpeech.OnInitListener listener) {
 		speechText = null;
 		if (!ttsEnabled) {
+			if (tts != null) {
+				tts.shutdown();
+			}
 			tts = new TextToSpeech(context, listener);
 		}
 	}
@@ -57,6 +60,9 @@ public class ArfaService extends Service {
 		speechText = text;
 
 		if (!ttsEnabled) {
+			if (tts != null) {
+				tts.shutdown();
+			}
 			tts = new TextToSpeech(context, listener);
 		}
 	}
@@ -92,7 +98,7 @@ public class ArfaService extends Service {
 	}
 
 	public final void stopListening() {
-		if (this.listening) {
+		if (this.listening || this.networkListener != null) {
 			if (this.activity != null) {
 				if (gpsListener != null) {
 					activity.getLocationManager().removeUpdates(gpsListener);
@@ -362,7 +368,7 @@ public class ArfaService extends Service {
 				JSONArray ja = jo.getJSONArray("results");
 				String result = "";
 				JSONObject jobj = ja.getJSONObject(0);
-				JSONObject jobjSummary = ja.getJSONObject(1);
+				JSONObject jobjSummary = ja.length() > 1 ? ja.getJSONObject(1) : jobj;
 				String resultSummary = "";
 				result = jobj.getString("formatted_address");
 				resultSummary = jobjSummary.getString("formatted_address");
@@ -381,6 +387,7 @@ public class ArfaService extends Service {
 				}
 			}
 		} catch (Exception ex) {
+			Log.e("resolveAddress", ex.toString());
 		}
 		return addressString;
 	}
@@ -549,8 +556,8 @@ public class ArfaService extends Service {
 		if(json != null){
 			ds.load(json.toString());
 			activity.getRepository().insertDataSet(ds,true);
-			ds = new DataSet();
 			Log.d("ASYNX","DONE: DYNK:"+ds.count());
+			ds = new DataSet();
 		}
 
 		Log.d("ASYNX","QUESTIONS");
@@ -666,11 +673,12 @@ public class ArfaService extends Service {
 			if(status.equalsIgnoreCase("OK")){
 				JSONArray ja = jo.getJSONArray("results");
 				String result = "";
-				JSONObject jobj = ja.getJSONObject(1);
+				JSONObject jobj = ja.getJSONObject(ja.length() > 1 ? 1 : 0);
 				result = jobj.getString("formatted_address");
 				addressName = result.replace(" ","+");
 			}
 		} catch (Exception ex) {
+			Log.e("buildAddressQuery", ex.toString());
 		}
 		
 		return addressName;
