@@ -63,7 +63,7 @@ public final class ArfaServiceTask extends AsyncTask {
 			}
 
 		} catch (Exception ne) {
-			Log.e("doInBackground", ne.getMessage());
+			Log.e("doInBackground", "Service task " + this.taskType + " failed", ne);
 		}
 
 		return 0L;
