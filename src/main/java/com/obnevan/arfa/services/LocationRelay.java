@@ -51,7 +51,7 @@ final class LocationRelay implements LocationListener {
 				}
 			}
 		} catch (Exception ne) {
-			Log.e("makeUseOfNewLocation", ne.getMessage());
+			Log.e("makeUseOfNewLocation", "Location update handling failed", ne);
 		}
 	}
 
