@@ -323,9 +323,10 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 			}
 		}
 		
-		ArfaAnswer __c = null, __d = null, 
-				   __h = null, __i = null, __j = null, __k = null, __l = null,
-				   __m = null, __n = null, __o = null, __p = null;
+		ArfaAnswer audioLabel = null, kitLabel = null, 
+				   emergencyCallLabel = null, physicianCallLabel = null, hyperlinksLabel = null,
+				   suicideDepressionLabel = null, poisonLabel = null, healthPriorityLabel = null,
+				   burnImageLabel = null, pressurePointsImageLabel = null, videoLabel = null;
 		
 		// The order of replacement matters. List keys go first, then script, tags, question and
 		// title, and finally the LABEL placeholders. Those placeholders are named differently from
@@ -360,51 +361,51 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 			}
 		    
 		    html = html.replace("[REPLACE-TITLETEXT]", articleTitle);
-		    __h = findSubQuestion("[REPLACE-LABEL-LABEL-EMERGENCY-CALL-MANUAL]");
-		     __i = findSubQuestion("[REPLACE-LABEL-LABEL-PHYSICIAN-CALL-MANUAL]");
-		     __j = findSubQuestion("[REPLACE-LABEL-LABEL-HYPERLINKS]");
-		     __k = findSubQuestion("[REPLACE-LABEL-LABEL-SUICIDE-DEPRESSION]");
-		     __l = findSubQuestion("[REPLACE-LABEL-LABEL-POISON]");
-		     __m = findSubQuestion("[REPLACE-LABEL-LABEL-HEALTH-PRIORITY]");
-		     __n = findSubQuestion("[REPLACE-LABEL-LABEL-IMAGE-BURN]");
-		     __o = findSubQuestion("[REPLACE-LABEL-LABEL-IMAGE-PRESSURE-POINTS]");
-		     __p = findSubQuestion("[REPLACE-LABEL-LABEL-VIDEO]");
-		     __c = findSubQuestion("[REPLACE-LABEL-LABEL-AUDIO]");
-		     __d = findSubQuestion("[REPLACE-LABEL-LABEL-KIT]");
+		    emergencyCallLabel = findSubQuestion("[REPLACE-LABEL-LABEL-EMERGENCY-CALL-MANUAL]");
+		     physicianCallLabel = findSubQuestion("[REPLACE-LABEL-LABEL-PHYSICIAN-CALL-MANUAL]");
+		     hyperlinksLabel = findSubQuestion("[REPLACE-LABEL-LABEL-HYPERLINKS]");
+		     suicideDepressionLabel = findSubQuestion("[REPLACE-LABEL-LABEL-SUICIDE-DEPRESSION]");
+		     poisonLabel = findSubQuestion("[REPLACE-LABEL-LABEL-POISON]");
+		     healthPriorityLabel = findSubQuestion("[REPLACE-LABEL-LABEL-HEALTH-PRIORITY]");
+		     burnImageLabel = findSubQuestion("[REPLACE-LABEL-LABEL-IMAGE-BURN]");
+		     pressurePointsImageLabel = findSubQuestion("[REPLACE-LABEL-LABEL-IMAGE-PRESSURE-POINTS]");
+		     videoLabel = findSubQuestion("[REPLACE-LABEL-LABEL-VIDEO]");
+		     audioLabel = findSubQuestion("[REPLACE-LABEL-LABEL-AUDIO]");
+		     kitLabel = findSubQuestion("[REPLACE-LABEL-LABEL-KIT]");
 		    // Each label is replaced only if its entry exists. Otherwise the placeholder stays in
 		    // the page.
-		    if (__h != null) {
-			    html = html.replace("[LABEL-LABEL-ER-CALL]", __h.getContent());
+		    if (emergencyCallLabel != null) {
+			    html = html.replace("[LABEL-LABEL-ER-CALL]", emergencyCallLabel.getContent());
 		    }
-		    if (__k != null) {
-			    html = html.replace("[LABEL-LABEL-SUICIDE-DEPRESSION-CALL]", __k.getContent());
+		    if (suicideDepressionLabel != null) {
+			    html = html.replace("[LABEL-LABEL-SUICIDE-DEPRESSION-CALL]", suicideDepressionLabel.getContent());
 		    }
-		    if (__l != null) {
-			    html = html.replace("[LABEL-LABEL-POISON-CALL]", __l.getContent());
+		    if (poisonLabel != null) {
+			    html = html.replace("[LABEL-LABEL-POISON-CALL]", poisonLabel.getContent());
 		    }
-		    if (__i != null) {
-			    html = html.replace("[LABEL-LABEL-PHYSICIAN-CALL]", __i.getContent());
+		    if (physicianCallLabel != null) {
+			    html = html.replace("[LABEL-LABEL-PHYSICIAN-CALL]", physicianCallLabel.getContent());
 		    }
-		    if (__j != null) {
-			    html = html.replace("[LABEL-LABEL-HYPERLINKS]", __j.getContent());
+		    if (hyperlinksLabel != null) {
+			    html = html.replace("[LABEL-LABEL-HYPERLINKS]", hyperlinksLabel.getContent());
 		    }
-		    if (__m != null) {
-			    html = html.replace("[LABEL-LABEL-HEALTH-PRIORITY]", __m.getContent());
+		    if (healthPriorityLabel != null) {
+			    html = html.replace("[LABEL-LABEL-HEALTH-PRIORITY]", healthPriorityLabel.getContent());
 		    }
-		    if (__n != null) {
-			    html = html.replace("[LABEL-LABEL-IMAGE-BURN]", __n.getContent());
+		    if (burnImageLabel != null) {
+			    html = html.replace("[LABEL-LABEL-IMAGE-BURN]", burnImageLabel.getContent());
 		    }
-		    if (__o != null) {
-			    html = html.replace("[LABEL-LABEL-IMAGE-PRESSURE-POINTS]", __o.getContent());
+		    if (pressurePointsImageLabel != null) {
+			    html = html.replace("[LABEL-LABEL-IMAGE-PRESSURE-POINTS]", pressurePointsImageLabel.getContent());
 		    }
-		    if (__p != null) {
-			    html = html.replace("[LABEL-LABEL-VIDEO]", __p.getContent());
+		    if (videoLabel != null) {
+			    html = html.replace("[LABEL-LABEL-VIDEO]", videoLabel.getContent());
 		    }
-		    if (__c != null) {
-			    html = html.replace("[LABEL-LABEL-AUDIO]", __c.getContent());
+		    if (audioLabel != null) {
+			    html = html.replace("[LABEL-LABEL-AUDIO]", audioLabel.getContent());
 		    }
-		    if (__d != null) {
-			    html = html.replace("[LABEL-LABEL-KIT]", __d.getContent());
+		    if (kitLabel != null) {
+			    html = html.replace("[LABEL-LABEL-KIT]", kitLabel.getContent());
 		    }
 		    // The javascript: prefix makes the store link in the page run as script.
 		    html = html.replace("openStoreItemByQuestionID(20010)", "javascript:openStoreItemByQuestionID(20010)");
