@@ -333,7 +333,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 		// the REPLACE-LABEL keys used to look up their text.
 		if (!loadFailed) {
 			for (int i = 0; i < replacementList.size(); i++) {
-				com.obnevan.arfa.data.ArfaAnswer m = (com.obnevan.arfa.data.ArfaAnswer) replacementList.get(i);
+				ArfaAnswer m = (ArfaAnswer) replacementList.get(i);
 				// For the CSS key, m becomes the findSubQuestion result, so the general replace
 				// below uses that entry's key and content.
 				if (m.getKey().equalsIgnoreCase("[REPLACE-CSS]")) {
