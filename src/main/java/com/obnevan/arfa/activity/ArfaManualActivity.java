@@ -29,6 +29,6 @@ public class ArfaManualActivity extends ArfaBaseActivity {
     
     public void onClickSupport(View v) {
         // Opens support_url in whatever app handles VIEW for it. Android throws if no app can.
-        startActivity(new Intent("android.intent.action.VIEW" , Uri.parse(this.getString(R.string.support_url))));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.getString(R.string.support_url))));
     }
 }

@@ -1,5 +1,6 @@
 package com.obnevan.arfa.data;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,8 +52,7 @@ public final class ExternalServiceUtility
 
 	private void showEditDialog(String title, String value, boolean isPhone)
 	{
-		// "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-		LayoutInflater layoutinflater = (LayoutInflater)activity.getSystemService("layout_inflater");
+		LayoutInflater layoutinflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// This same view goes to the Ok listener, which reads R.id.etTextToEdit back from it.
 		View view = layoutinflater.inflate(R.layout.edit_dialog_layout, (ViewGroup)activity.findViewById(R.id.layout_root_db));
 		EditText etext = (EditText)view.findViewById(R.id.etTextToEdit);
@@ -100,13 +100,13 @@ public final class ExternalServiceUtility
 			{
 				// The stored number goes after "tel:" as it is, with no escaping.
 				Uri uri = Uri.parse((new StringBuilder("tel:")).append(phone).toString());
-				intent = new Intent("android.intent.action.DIAL", uri);
+				intent = new Intent(Intent.ACTION_DIAL, uri);
 				activity.startActivity(intent);
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::callYourMedicalProvider", exception.getMessage());
 		}
@@ -121,12 +121,12 @@ public final class ExternalServiceUtility
 		try
 		{
 			Uri uri = Uri.parse(url);
-			intent = new Intent("android.intent.action.VIEW", uri);
+			intent = new Intent(Intent.ACTION_VIEW, uri);
 			activity.startActivity(intent);
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::openURL", exception.getMessage());
 		}
@@ -148,7 +148,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArtfBrowserJSInteface::showTreatmentStepsByID", exception.getMessage());
 		}
@@ -164,20 +164,20 @@ public final class ExternalServiceUtility
 			String email = activity.getAppPrefs().getUserMdEmail(true);
 			if(email != null && email.length() != 0)
 			{
-				Intent intent = new Intent("android.intent.action.SEND");
+				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("plain/text");
 				// EXTRA_EMAIL takes an array of recipients, even for a single address.
-				intent.putExtra("android.intent.extra.EMAIL", (new String[] {
+				intent.putExtra(Intent.EXTRA_EMAIL, (new String[] {
 					email
 				}));
-				intent.putExtra("android.intent.extra.SUBJECT", subject);
-				intent.putExtra("android.intent.extra.TEXT", message);
+				intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+				intent.putExtra(Intent.EXTRA_TEXT, message);
 				activity.startActivity(Intent.createChooser(intent, "Send mail..."));
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::emailYourMedicalProvider", exception.getMessage());
 		}
@@ -196,7 +196,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::emergencyCall", exception.getMessage());
 		}
@@ -207,7 +207,7 @@ public final class ExternalServiceUtility
 
 	public final void playMedia(String filename)
 	{
-		Toast toast = Toast.makeText(activity, "Playing...", 1);
+		Toast toast = Toast.makeText(activity, "Playing...", Toast.LENGTH_LONG);
 		toast.show();
 		((ArfaBaseActivity)activity).playMedia(filename);
 	}
@@ -221,19 +221,19 @@ public final class ExternalServiceUtility
 			String adress = activity.getString(R.string.contact_email);
 			if(adress != null && adress.length() != 0)
 			{
-				Intent intent = new Intent("android.intent.action.SEND");
+				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("plain/text");
-				intent.putExtra("android.intent.extra.EMAIL", (new String[] {
+				intent.putExtra(Intent.EXTRA_EMAIL, (new String[] {
 					adress
 				}));
-				intent.putExtra("android.intent.extra.SUBJECT", subject);
-				intent.putExtra("android.intent.extra.TEXT", text);
+				intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+				intent.putExtra(Intent.EXTRA_TEXT, text);
 				activity.startActivity(Intent.createChooser(intent, "Send mail..."));
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::emailUS", exception.getMessage());
 		}
@@ -252,7 +252,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::showMedicalServices", exception.getMessage());
 		}
@@ -263,7 +263,7 @@ public final class ExternalServiceUtility
 
 	public final void downloadMedia(String filename)
 	{
-		Toast toast = Toast.makeText(activity, "Downloading...", 1);
+		Toast toast = Toast.makeText(activity, "Downloading...", Toast.LENGTH_LONG);
 		toast.show();
 		((ArfaBaseActivity)activity).downloadMap(filename);
 	}
@@ -272,7 +272,7 @@ public final class ExternalServiceUtility
 
 	public final void showToastAndPlay(String message, String filename)
 	{
-		Toast toast = Toast.makeText(activity, message, 1);
+		Toast toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
 		toast.show();
 		((ArfaBaseActivity)activity).playMedia(filename);
 	}
@@ -291,7 +291,7 @@ public final class ExternalServiceUtility
 			poison_control_call = "18002221222";
 		String callurl = (new StringBuilder("tel:")).append(poison_control_call).toString();
 		Uri uri = Uri.parse(callurl);
-		Intent intent = new Intent("android.intent.action.DIAL", uri);
+		Intent intent = new Intent(Intent.ACTION_DIAL, uri);
 
 		try
 		{
@@ -299,7 +299,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::poisonControlCall", exception.getMessage());
 		}
@@ -321,7 +321,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArtfBrowserJSInteface::showTreatmentStepsByID", exception.getMessage());
 		}
@@ -342,14 +342,14 @@ public final class ExternalServiceUtility
 			suicide_control_call = "18002738255";
 		String callurl = (new StringBuilder("tel:")).append(suicide_control_call).toString();
 		Uri uri = Uri.parse(callurl);
-		Intent intent = new Intent("android.intent.action.DIAL", uri);
+		Intent intent = new Intent(Intent.ACTION_DIAL, uri);
 		try
 		{
 			activity.startActivity(intent);
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::SuicideCall", exception.getMessage());
 		}
@@ -370,14 +370,14 @@ public final class ExternalServiceUtility
 			depression_control_call = "18008263632";
 		String callurl = (new StringBuilder("tel:")).append(depression_control_call).toString();
 		Uri uri = Uri.parse(callurl);
-		Intent intent = new Intent("android.intent.action.DIAL", uri);
+		Intent intent = new Intent(Intent.ACTION_DIAL, uri);
 		try
 		{
 			activity.startActivity(intent);
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::DepressionCall", exception.getMessage());
 		}
@@ -396,7 +396,7 @@ public final class ExternalServiceUtility
 		String emergency_contact_phone = activity.getAppPrefs().getEmPersonPhone2();
 		String callurl = (new StringBuilder("tel:")).append(emergency_contact_phone).toString();
 		Uri uri = Uri.parse(callurl);
-		Intent intent = new Intent("android.intent.action.DIAL", uri);
+		Intent intent = new Intent(Intent.ACTION_DIAL, uri);
 		try
 		{
 			if(emergency_contact_phone != null && emergency_contact_phone.length() != 0)
@@ -404,7 +404,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::emergencyContactCall", exception.getMessage());
 		}
@@ -423,7 +423,7 @@ public final class ExternalServiceUtility
 		String poison_control_call = activity.getAppPrefs().getHotlinePhone(true);
 		String callurl = (new StringBuilder("tel:")).append(poison_control_call).toString();
 		Uri uri = Uri.parse(callurl);
-		Intent intent = new Intent("android.intent.action.DIAL", uri);
+		Intent intent = new Intent(Intent.ACTION_DIAL, uri);
 		try
 		{
 			if(poison_control_call != null && poison_control_call.length() != 0)
@@ -431,7 +431,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::poisonControlCall", exception.getMessage());
 		}
@@ -490,12 +490,12 @@ public final class ExternalServiceUtility
 		{
 			toast_message = String.valueOf(activity.getString(R.string.default_sms_success_notification));
 			toast_message = (new StringBuilder(String.valueOf(toast_message))).append(emergency_contact_phone).toString();
-			((Toast.makeText(activity, toast_message, 1))).show();
+			((Toast.makeText(activity, toast_message, Toast.LENGTH_LONG))).show();
 		} else
 		{
 			toast_message = String.valueOf(activity.getString(R.string.default_sms_failed_notification));
 			toast_message = (new StringBuilder(String.valueOf(toast_message))).append(emergency_contact_phone).toString();
-			((Toast.makeText(activity, toast_message, 1))).show();
+			((Toast.makeText(activity, toast_message, Toast.LENGTH_LONG))).show();
 		}
 		// The toast has already been shown, so a failing notification is ignored.
 		try
@@ -538,7 +538,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServices::askUsFree", exception.getMessage());
 		}
@@ -561,13 +561,13 @@ public final class ExternalServiceUtility
 			if(phone != null && phone.length() != 0)
 			{
 				Uri uri = Uri.parse((new StringBuilder("tel:")).append(phone).toString());
-				intent = new Intent("android.intent.action.DIAL", uri);
+				intent = new Intent(Intent.ACTION_DIAL, uri);
 				activity.startActivity(intent);
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
@@ -590,13 +590,13 @@ public final class ExternalServiceUtility
 			if(phone != null && phone.length() != 0)
 			{
 				Uri uri = Uri.parse((new StringBuilder("tel:")).append(phone).toString());
-				intent = new Intent("android.intent.action.DIAL", uri);
+				intent = new Intent(Intent.ACTION_DIAL, uri);
 				activity.startActivity(intent);
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
@@ -619,13 +619,13 @@ public final class ExternalServiceUtility
 			if(phone != null && phone.length() != 0)
 			{
 				Uri uri = Uri.parse((new StringBuilder("tel:")).append(phone).toString());
-				intent = new Intent("android.intent.action.DIAL", uri);
+				intent = new Intent(Intent.ACTION_DIAL, uri);
 				activity.startActivity(intent);
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
@@ -659,19 +659,19 @@ public final class ExternalServiceUtility
 			String email = activity.getAppPrefs().getPediaterEmail(true);
 			if(email != null && email.length() != 0)
 			{
-				Intent intent = new Intent("android.intent.action.SEND");
+				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("plain/text");
-				intent.putExtra("android.intent.extra.EMAIL", (new String[] {
+				intent.putExtra(Intent.EXTRA_EMAIL, (new String[] {
 					email
 				}));
-				intent.putExtra("android.intent.extra.SUBJECT", "Arfa FIRST AID");
-				intent.putExtra("android.intent.extra.TEXT", "");
+				intent.putExtra(Intent.EXTRA_SUBJECT, "Arfa FIRST AID");
+				intent.putExtra(Intent.EXTRA_TEXT, "");
 				activity.startActivity(Intent.createChooser(intent, "Send mail..."));
 			}
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), 1);
+			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
 			toast.show();
 			Log.e("ArfaExternalServiceUtility::onClickEmailPediatrisian", exception.getMessage());
 		}
