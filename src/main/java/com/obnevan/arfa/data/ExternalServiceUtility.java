@@ -106,8 +106,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::callYourMedicalProvider", exception.getMessage());
 		}
 		return;
@@ -126,8 +125,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::openURL", exception.getMessage());
 		}
 		return;
@@ -148,8 +146,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArtfBrowserJSInteface::showTreatmentStepsByID", exception.getMessage());
 		}
 		return;
@@ -177,8 +174,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::emailYourMedicalProvider", exception.getMessage());
 		}
 		return;
@@ -196,8 +192,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::emergencyCall", exception.getMessage());
 		}
 		return;
@@ -207,8 +202,7 @@ public final class ExternalServiceUtility
 
 	public final void playMedia(String filename)
 	{
-		Toast toast = Toast.makeText(activity, "Playing...", Toast.LENGTH_LONG);
-		toast.show();
+		Toast.makeText(activity, "Playing...", Toast.LENGTH_LONG).show();
 		((ArfaBaseActivity)activity).playMedia(filename);
 	}
 
@@ -233,8 +227,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::emailUS", exception.getMessage());
 		}
 		return;
@@ -252,8 +245,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::showMedicalServices", exception.getMessage());
 		}
 		return;
@@ -263,8 +255,7 @@ public final class ExternalServiceUtility
 
 	public final void downloadMedia(String filename)
 	{
-		Toast toast = Toast.makeText(activity, "Downloading...", Toast.LENGTH_LONG);
-		toast.show();
+		Toast.makeText(activity, "Downloading...", Toast.LENGTH_LONG).show();
 		((ArfaBaseActivity)activity).downloadMap(filename);
 	}
 
@@ -272,8 +263,7 @@ public final class ExternalServiceUtility
 
 	public final void showToastAndPlay(String message, String filename)
 	{
-		Toast toast = Toast.makeText(activity, message, Toast.LENGTH_LONG);
-		toast.show();
+		Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
 		((ArfaBaseActivity)activity).playMedia(filename);
 	}
 
@@ -299,8 +289,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::poisonControlCall", exception.getMessage());
 		}
 		return;
@@ -321,8 +310,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArtfBrowserJSInteface::showTreatmentStepsByID", exception.getMessage());
 		}
 		return;
@@ -349,8 +337,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::SuicideCall", exception.getMessage());
 		}
 		return;
@@ -377,8 +364,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::DepressionCall", exception.getMessage());
 		}
 		return;
@@ -404,8 +390,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::emergencyContactCall", exception.getMessage());
 		}
 		return;
@@ -431,8 +416,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::poisonControlCall", exception.getMessage());
 		}
 		return;
@@ -490,12 +474,12 @@ public final class ExternalServiceUtility
 		{
 			toast_message = String.valueOf(activity.getString(R.string.default_sms_success_notification));
 			toast_message = (new StringBuilder(String.valueOf(toast_message))).append(emergency_contact_phone).toString();
-			((Toast.makeText(activity, toast_message, Toast.LENGTH_LONG))).show();
+			Toast.makeText(activity, toast_message, Toast.LENGTH_LONG).show();
 		} else
 		{
 			toast_message = String.valueOf(activity.getString(R.string.default_sms_failed_notification));
 			toast_message = (new StringBuilder(String.valueOf(toast_message))).append(emergency_contact_phone).toString();
-			((Toast.makeText(activity, toast_message, Toast.LENGTH_LONG))).show();
+			Toast.makeText(activity, toast_message, Toast.LENGTH_LONG).show();
 		}
 		// The toast has already been shown, so a failing notification is ignored.
 		try
@@ -538,8 +522,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServices::askUsFree", exception.getMessage());
 		}
 		return;
@@ -567,8 +550,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
 		return;
@@ -596,8 +578,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
 		return;
@@ -625,8 +606,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::onClickCallPediatrisian", exception.getMessage());
 		}
 		return;
@@ -671,8 +651,7 @@ public final class ExternalServiceUtility
 		}
 		catch(Exception exception)
 		{
-			Toast toast = Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG);
-			toast.show();
+			Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_LONG).show();
 			Log.e("ArfaExternalServiceUtility::onClickEmailPediatrisian", exception.getMessage());
 		}
 		return;
