@@ -1428,7 +1428,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 
 				for (int i = 0; i < matches.size(); i++) {
 					// de-composed the string to words
-					String[] tempWords = ((String) matches.get(i)).split(" ");
+					String[] tempWords = matches.get(i).split(" ");
 
 					for (int j = 0; j < tempWords.length; j++) {
 						if (!wordList.contains(tempWords[j])) {
@@ -1440,7 +1440,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 				String[] words = new String[wordList.size()];
 
 				for (int i = 0; i < wordList.size(); i++) {
-					words[i] = (String) wordList.get(i);
+					words[i] = wordList.get(i);
 				}
 
 				// The words the data knows, loaded as the search screen loads them.

@@ -79,8 +79,8 @@ public class ArfaTreatmentMachineChokeActivity extends ArfaBaseActivity {
         ViewGroup.LayoutParams paramsChildUnresponsive = childUnresponsive.getLayoutParams();
         // Integer division already truncates here. The two child options fill the whole height,
         // 960 px each on a 1920 px display.
-        paramsChildResponsive.height = (int)(height / 2);
-        paramsChildUnresponsive.height = (int)(height / 2);
+        paramsChildResponsive.height = height / 2;
+        paramsChildUnresponsive.height = height / 2;
         childResponsive.setLayoutParams(paramsChildResponsive);
         childUnresponsive.setLayoutParams(paramsChildUnresponsive);
         
@@ -90,8 +90,8 @@ public class ArfaTreatmentMachineChokeActivity extends ArfaBaseActivity {
         ViewGroup.LayoutParams paramsInfantResponsive = infantResponsive.getLayoutParams();
         ViewGroup.LayoutParams paramsInfantUnresponsive = infantUnresponsive.getLayoutParams();
         // The infant options use the same half-height rule as the child options.
-        paramsInfantResponsive.height = (int)(height / 2);
-        paramsInfantUnresponsive.height = (int)(height / 2);
+        paramsInfantResponsive.height = height / 2;
+        paramsInfantUnresponsive.height = height / 2;
         infantResponsive.setLayoutParams(paramsInfantResponsive);
         infantUnresponsive.setLayoutParams(paramsInfantUnresponsive);
 		
