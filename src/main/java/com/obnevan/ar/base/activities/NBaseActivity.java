@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public abstract class NBaseActivity extends Activity {
 	 * The address of the content server: the URL entry of the preferences.
 	 */
 	public String getServerUrl() {
-		return getSharedPreferences("AppPrefsFile", 0).getString("URL", null);
+		return getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("URL", null);
 	}
 
 	public CommunicationManager getTask() {

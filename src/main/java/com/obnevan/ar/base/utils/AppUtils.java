@@ -146,7 +146,7 @@ public class AppUtils {
 	 * @return the pin of this installation; with create, one is made and kept when there is none
 	 */
 	public static String getPin(Context context, boolean create) {
-		SharedPreferences prefs = context.getSharedPreferences("AppPrefsFile", 0);
+		SharedPreferences prefs = context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
 		String pin = prefs.getString("NS_PIN", "");
 
 		if (pin.length() == 0 && create) {

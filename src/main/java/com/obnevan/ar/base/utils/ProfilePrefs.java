@@ -1,6 +1,7 @@
 package com.obnevan.ar.base.utils;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.util.Log;
@@ -31,7 +32,7 @@ public final class ProfilePrefs {
     }
 
     public final void setHomeAddress(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("MY_HOME_ADDRESS", str);
         edit.commit();
     }
@@ -40,20 +41,20 @@ public final class ProfilePrefs {
      * Sets the article that rating and editing name
      */
     public final void setRatingArticle(String title, String id) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("RATING_ARTICLE_TITLE", title);
         edit.putString("RATING_ARTICLE_ID", id);
         edit.commit();
     }
 
     public final void setHotlinePhone(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("HOTLINE_PHONE", str);
         edit.commit();
     }
 
     public final void setLastVersionString(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("NS_LAST_VERSION_STRING", str);
         edit.commit();
     }
@@ -70,92 +71,92 @@ public final class ProfilePrefs {
     }
 
     public final void setMuted(boolean muted) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("IS_MUTED_N", muted);
         edit.commit();
     }
 
     public final void setPartialSyncDate(String syncDate) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("PARTIAL_SYNC_DATE", syncDate);
         edit.commit();
     }
 
     public final void setSouthHemisphere(boolean isSouth) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("NS_IS_SOUTH_HEMISPHERE", isSouth);
         edit.commit();
     }
 
     public final void setWestHemisphere(boolean isWest) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("NS_IS_WEST_HEMISPHERE", isWest);
         edit.commit();
     }
 
     public final boolean hasAllergyHistory() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("ALLERGY_HISTORY", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("ALLERGY_HISTORY", false);
     }
 
     public final String getSmsBody() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("EM_SMS_BODY", this.activity.getString(R.string.default_sms_body));
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("EM_SMS_BODY", this.activity.getString(R.string.default_sms_body));
     }
 
     /**
      * Gets the user's personal name
      */
     public final String getUserPersonalName() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USER_PERSONAL_NAME", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USER_PERSONAL_NAME", "");
     }
 
     /**
      * Gets the rating article title
      */
     public final String getRatingArticleTitle() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("RATING_ARTICLE_TITLE", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("RATING_ARTICLE_TITLE", "");
     }
 
     /**
      * Gets the rating article ID
      */
     public final String getRatingArticleId() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("RATING_ARTICLE_ID", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("RATING_ARTICLE_ID", "");
     }
 
     public final String getEmPersonPhone() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("EM_PERSON_PHONE", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("EM_PERSON_PHONE", "");
     }
 
     public final String getPassword() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("PASSWORD", "CHANGE_ME");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("PASSWORD", "CHANGE_ME");
     }
 
     public final String getUsername() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("USERNAME", "GUEST");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("USERNAME", "GUEST");
     }
 
     public final boolean isEvalCompleted() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("EVAL_COMPLETED", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("EVAL_COMPLETED", false);
     }
 
     public final boolean isProfileEntered() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("PROFILE_ENTERED", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("PROFILE_ENTERED", false);
     }
 
     public final boolean isMale() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_SEX", 2) == 1;
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_SEX", 2) == 1;
     }
 
     public final boolean isFemale() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_SEX", 2) == 0;
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_SEX", 2) == 0;
     }
 
     public final boolean isOlderAgeGroup() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_AGE_GROUP", 1) == 2;
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_AGE_GROUP", 1) == 2;
     }
 
     public final boolean isYoungAgeGroup() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("USER_AGE_GROUP", 1) == 0;
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("USER_AGE_GROUP", 1) == 0;
     }
 
     public final boolean isMiddleAgeGroup() {
@@ -163,7 +164,7 @@ public final class ProfilePrefs {
     }
 
     public final String getHotlinePhone(boolean dialogAllowed) {
-        String hotline = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("HOTLINE_PHONE", "");
+        String hotline = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("HOTLINE_PHONE", "");
         if ((hotline == null || hotline.length() == 0) && dialogAllowed) {
             new AlertDialog.Builder(this.activity)
                     .setCancelable(false)
@@ -177,7 +178,7 @@ public final class ProfilePrefs {
     }
 
     public final String getPoisonControlPhone(boolean dialogAllowed) {
-        String poison = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("POISON_CONTROL_PHONE", this.activity.getString(R.string.default_poison_control));
+        String poison = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("POISON_CONTROL_PHONE", this.activity.getString(R.string.default_poison_control));
         if ((poison == null || poison.length() == 0) && dialogAllowed) {
             new AlertDialog.Builder(this.activity)
                     .setIcon(17301543)
@@ -194,7 +195,7 @@ public final class ProfilePrefs {
      * @return The phone number or empty string if not set
      */
     public final String getEmPersonPhone(boolean promptIfMissing) {
-        SharedPreferences prefs = activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("EM_PERSON_PHONE", "");
         if (promptIfMissing && (phone == null || phone.length() == 0)) {
             new AlertDialog.Builder(activity)
@@ -212,11 +213,11 @@ public final class ProfilePrefs {
     }
 
     public final boolean isCertifiedPhone() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("CERTIFITED_PHONE", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("CERTIFITED_PHONE", false);
     }
 
     public final String getHomeAddress() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("MY_HOME_ADDRESS", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("MY_HOME_ADDRESS", "");
     }
 
     public final boolean isLicenseChecked() {
@@ -234,40 +235,40 @@ public final class ProfilePrefs {
     }
 
     public final String getAlertImage() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_ALERT_IMAGE", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_ALERT_IMAGE", "");
     }
 
     public final String getAlert() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("ALERT", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("ALERT", "");
     }
 
     public final void setAddressLocation(String location) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("ADDRESS_LOCATION", location);
         edit.commit();
     }
 
     public final void setEmPersonPhone(String phone) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("EM_PERSON_PHONE", phone);
         edit.commit();
     }
 
     public final void setEmPersonPhone2(String phone) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("EM_PERSON_PHONE", phone);
         edit.commit();
     }
 
     public final void setCertifiedPhone(boolean flag) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("CERTIFITED_PHONE", flag);
         edit.commit();
     }
 
     public final List getProfileEntries() {
         List localList = new ArrayList();
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         Iterator<String> keyIterator = prefs.getAll().keySet().iterator();
         while (keyIterator.hasNext()) {
             String key = keyIterator.next();
@@ -307,19 +308,19 @@ public final class ProfilePrefs {
      * Sets the suicide phone number
      */
     public final void setSuicidePhone(String phone) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("SUICIDE_PHONE", phone);
         editor.commit();
     }
 
     public final void setSlowInternet(boolean flag) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("SLOW_INTERNET", flag);
         edit.commit();
     }
 
     public final boolean isSlowInternet() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("SLOW_INTERNET", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("SLOW_INTERNET", false);
     }
 
     /**
@@ -330,7 +331,7 @@ public final class ProfilePrefs {
     }
 
     public final String getSuicidePhone(boolean dialogAllowed) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("SUICIDE_PHONE", this.activity.getString(R.string.default_suicide));
         if (dialogAllowed && (phone == null || phone.length() == 0)) {
             new AlertDialog.Builder(this.activity)
@@ -344,26 +345,26 @@ public final class ProfilePrefs {
     }
 
     public final void setAgreeAt(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("AGREEAT", str);
         edit.commit();
     }
 
     public final void setLastSyncDate(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("LASTSYNCDATE", str);
         edit.commit();
         this.updatePartialSyncDate();
     }
 
     public final void markEvalCompleted() {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("EVAL_COMPLETED", true);
         edit.commit();
     }
 
     public final void incrementArticleReadCount() {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         int count = prefs.getInt("ARTCILE_READ_COUNT", 0) + 1;
         Editor edit = prefs.edit();
         edit.putBoolean("NS_ARTCILE_READ", true);
@@ -372,7 +373,7 @@ public final class ProfilePrefs {
     }
 
     public final void setLocalEmsPhone(String phone) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("LOCAL_EMS_PHONE", phone);
         edit.commit();
     }
@@ -381,7 +382,7 @@ public final class ProfilePrefs {
      * Sets the depression phone number
      */
     public final void setDepressionPhone(String phone) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("DEPRESSION_PHONE", phone);
         editor.commit();
     }
@@ -390,7 +391,7 @@ public final class ProfilePrefs {
      * Sets the user's personal name
      */
     public final void setUserPersonalName(String name) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("USER_PERSONAL_NAME", name);
         editor.commit();
     }
@@ -400,7 +401,7 @@ public final class ProfilePrefs {
     }
 
     public final String getDepressionPhone(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("DEPRESSION_PHONE", this.activity.getString(R.string.default_depression));
         if (promptIfMissing && (phone == null || phone.length() == 0)) {
             new AlertDialog.Builder(this.activity)
@@ -414,7 +415,7 @@ public final class ProfilePrefs {
     }
 
     public final void setPoisonControlPhone(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("POISON_CONTROL_PHONE", str);
         edit.commit();
     }
@@ -424,39 +425,39 @@ public final class ProfilePrefs {
     }
 
     public final boolean hasDiabetes() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("DIABETIS", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("DIABETIS", 0) == 1;
     }
 
     public final boolean hasSmoke() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("SMOKE", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("SMOKE", 0) == 1;
     }
 
     public final boolean hasHighBloodPressure() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("HIGH_BLOOD_PRESUARE", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HIGH_BLOOD_PRESUARE", 0) == 1;
     }
 
     public final boolean hasHighCholesterol() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("HIGH_CHOLESTEROL", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HIGH_CHOLESTEROL", 0) == 1;
     }
 
     public final boolean hasCardiovascularDisease() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("CARDIO_VASCULAR_DISEASE", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("CARDIO_VASCULAR_DISEASE", 0) == 1;
     }
 
     public final boolean hasOverweight() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("OVERWEIGHT", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("OVERWEIGHT", 0) == 1;
     }
 
     public final boolean hasStroke() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("STROKE", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("STROKE", 0) == 1;
     }
 
     public final boolean hasMyocardialInfarction() {
-        return activity.getSharedPreferences("AppPrefsFile", 0).getInt("MYOCARD_INFRACTION", 0) == 1;
+        return activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("MYOCARD_INFRACTION", 0) == 1;
     }
 
     public final String getUserEmail() {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String email = prefs.getString("USER_EMAIL", "guest@app.example");
         if (email.equalsIgnoreCase("guest@app.example")) {
             email = AppUtils.getDefaultEmail();
@@ -465,13 +466,13 @@ public final class ProfilePrefs {
     }
 
     public final void setPedPhone(String phone) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("PED_PHONE", phone);
         editor.commit();
     }
 
     public final String getPedPhone(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("PED_PHONE", "");
         if (phone == null || phone.length() == 0) {
             if (promptIfMissing) {
@@ -492,31 +493,31 @@ public final class ProfilePrefs {
      * Sets the pediatrician's email
      */
     public final void setPediaterEmail(String email) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("PEDIATER_EMAIL", email);
         editor.commit();
     }
 
     public final String getLastSyncDate() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("LASTSYNCDATE", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("LASTSYNCDATE", "");
     }
 
     public final void markRatingAsked() {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("NS_ASKED_FOR_RATING", true);
         edit.commit();
     }
 
     public final boolean isRatingAsked() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_ASKED_FOR_RATING", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_ASKED_FOR_RATING", false);
     }
 
     public final String getLocalEmsPhone() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("LOCAL_EMS_PHONE", AppUtils.getDefaultEmsPhone(this.activity.getSubtitleText()));
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("LOCAL_EMS_PHONE", AppUtils.getDefaultEmsPhone(this.activity.getSubtitleText()));
     }
 
     public final boolean hasReadEnoughArticles() {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         return prefs.getBoolean("NS_ARTCILE_READ", false) && prefs.getInt("ARTCILE_READ_COUNT", 0) >= 15;
     }
 
@@ -524,13 +525,13 @@ public final class ProfilePrefs {
      * Sets the dentist phone number
      */
     public final void setDentistPhone(String phone) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("DENTIST_PHONE", phone);
         editor.commit();
     }
 
     public final String getDentistPhone(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("DENTIST_PHONE", "");
         if ((phone == null || phone.length() == 0) && promptIfMissing) {
             new AlertDialog.Builder(this.activity)
@@ -545,13 +546,13 @@ public final class ProfilePrefs {
     }
 
     public final void setGynecologistPhone(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("GYNECOLOGIST_PHONE", str);
         edit.commit();
     }
 
     public final String getPediaterEmail(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String email = prefs.getString("PEDIATER_EMAIL", "");
         if (email == null || email.length() == 0) {
             if (promptIfMissing) {
@@ -572,13 +573,13 @@ public final class ProfilePrefs {
      * Sets the user's MD's email
      */
     public final void setUserMdEmail(String email) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("USER_MD_EMAIL", email);
         editor.commit();
     }
 
     public final String getUserMdEmail(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String email = prefs.getString("USER_MD_EMAIL", "");
         if (email == null || email.length() == 0) {
             if (promptIfMissing) {
@@ -598,13 +599,13 @@ public final class ProfilePrefs {
      * Sets the user's MD's phone
      */
     public final void setUserMdPhone(String phone) {
-        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        SharedPreferences.Editor editor = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         editor.putString("USER_MD_PHONE", phone);
         editor.commit();
     }
 
     public final String getUserMdPhone(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("USER_MD_PHONE", "");
         if (phone == null || phone.length() == 0) {
             if (promptIfMissing) {
@@ -621,7 +622,7 @@ public final class ProfilePrefs {
     }
 
     public final String getGynecologistPhone(boolean promptIfMissing) {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         String phone = prefs.getString("GYNECOLOGIST_PHONE", "");
         if ((phone == null || phone.length() == 0) && promptIfMissing) {
             new AlertDialog.Builder(this.activity)
@@ -636,11 +637,11 @@ public final class ProfilePrefs {
     }
 
     public final String getLocationTags() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_LOCATION_TAGS", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_LOCATION_TAGS", "");
     }
 
     public final void setLocationTags(String tags) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("NS_LOCATION_TAGS", tags);
         edit.commit();
     }
@@ -650,21 +651,21 @@ public final class ProfilePrefs {
     }
 
     public final boolean isHeredityDiabetes() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDITY_DIABETIS", 1) == 0;
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HEREDITY_DIABETIS", 1) == 0;
     }
 
     public final boolean isHeredityHbp() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getInt("HEREDETI_HBP", 1) == 0;
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getInt("HEREDETI_HBP", 1) == 0;
     }
 
     public final boolean isMuted() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("IS_MUTED_N", true);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("IS_MUTED_N", true);
     }
 
     public final boolean isPartialSyncNeeded() {
         String today = AppUtils.getCurrentDate();
         new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
-        if (this.activity.getSharedPreferences("AppPrefsFile", 0).getString("PARTIAL_SYNC_DATE", "").equalsIgnoreCase(today)) {
+        if (this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("PARTIAL_SYNC_DATE", "").equalsIgnoreCase(today)) {
             Log.i("ISPARTIALDYNC", "NO");
             return false;
         }
@@ -673,33 +674,33 @@ public final class ProfilePrefs {
     }
 
     public final boolean isSouthHemisphere() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_IS_SOUTH_HEMISPHERE", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_IS_SOUTH_HEMISPHERE", false);
     }
 
     public final boolean isWestHemisphere() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_IS_WEST_HEMISPHERE", true);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_IS_WEST_HEMISPHERE", true);
     }
 
     public final boolean hasBookmarks() {
-        String bookmarks = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_BOOKMARKED", "");
+        String bookmarks = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_BOOKMARKED", "");
         return bookmarks != null && bookmarks.length() != 0;
     }
 
     public final String getAgreeAt() {
-        String agreedAt = this.activity.getSharedPreferences("AppPrefsFile", 0).getString("AGREEAT", "");
+        String agreedAt = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("AGREEAT", "");
         return (agreedAt != null && agreedAt.indexOf(".") != -1) ? "NA" : agreedAt;
     }
 
     public final String getLastVersionString() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_LAST_VERSION_STRING", "");
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_LAST_VERSION_STRING", "");
     }
 
     public final List getBookmarks() {
-        return BookmarkEntry.parseList(this.activity.getSharedPreferences("AppPrefsFile", 0).getString("NS_BOOKMARKED", ""));
+        return BookmarkEntry.parseList(this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("NS_BOOKMARKED", ""));
     }
 
     public final void initDefaults() {
-        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE);
         if (!prefs.contains("URL")) {
             Editor editor = prefs.edit();
             editor.putString("URL", "http://app.example:8880/GluServer/BaseServlet");
@@ -723,13 +724,13 @@ public final class ProfilePrefs {
     }
 
     public final void setAlert(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("ALERT", str);
         edit.commit();
     }
 
     public final void setAlertImage(String str) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("NS_ALERT_IMAGE", str);
         edit.commit();
     }
@@ -741,7 +742,7 @@ public final class ProfilePrefs {
         } else {
             str = BookmarkEntry.add(str, bookmarks);
         }
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("NS_BOOKMARKED", str);
         edit.commit();
     }
@@ -760,7 +761,7 @@ public final class ProfilePrefs {
      * Clears the update date before a full download, so a download that fails leaves the data stale
      */
     public final void prepareSync() {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("LASTSYNCDATE", "");
         edit.commit();
     }
@@ -769,7 +770,7 @@ public final class ProfilePrefs {
      * Gets the title the user set, or null when there is none
      */
     public final String getDefaultTitle() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getString("DEFAULT_TITLE", null);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("DEFAULT_TITLE", null);
     }
 
     /**
@@ -804,23 +805,23 @@ public final class ProfilePrefs {
     }
 
     public final boolean isKeepSession() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_KEEP_SESSION", false);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_KEEP_SESSION", false);
     }
 
     public final void setSessionActive(boolean active) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putBoolean("NS_SESSION_ACTIVE", active);
         edit.commit();
     }
 
     public final void setExpandListMode(String mode) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("NS_EXPAND_LIST_MODE", mode);
         edit.commit();
     }
 
     public final void setCityName(String cityName) {
-        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", 0).edit();
+        Editor edit = this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).edit();
         edit.putString("CITY_NAME", cityName);
         edit.commit();
     }
@@ -829,7 +830,7 @@ public final class ProfilePrefs {
      * Tells whether the data may be updated from the server; on unless switched off
      */
     public final boolean isUpdateEnabled() {
-        return this.activity.getSharedPreferences("AppPrefsFile", 0).getBoolean("NS_UPDATE_ENABLED", true);
+        return this.activity.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getBoolean("NS_UPDATE_ENABLED", true);
     }
 
 }

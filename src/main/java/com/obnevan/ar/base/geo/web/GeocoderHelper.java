@@ -29,7 +29,7 @@ public final class GeocoderHelper {
 	}
 
 	public static void init(Context context) {
-		serviceUrl = context.getSharedPreferences("AppPrefsFile", 0).getString("GEOCODER_URL", null);
+		serviceUrl = context.getSharedPreferences("AppPrefsFile", Context.MODE_PRIVATE).getString("GEOCODER_URL", null);
 	}
 
 	/**
