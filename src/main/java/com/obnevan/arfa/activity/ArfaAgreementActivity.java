@@ -21,7 +21,7 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 	@Override
 	protected final void onRetrieveSucceeded(int queryTypeNumber) {
 		
-		// The evaluation request started in startVoiceRecognition uses 20001, so this screen stays
+		// The evaluation request started in onScreenReady uses 20001, so this screen stays
 		// open. Any other query closes it with result 1006.
 		if (queryTypeNumber == 20001) {
 			return;
@@ -122,7 +122,7 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 	}
 	
 	@Override
-	public final void startVoiceRecognition() {
+	public final void onScreenReady() {
 		
 		// The query runs only while the connection is not yet evaluated. Otherwise nothing is
 		// retrieved.

@@ -60,7 +60,7 @@ public class ArfaAnswerActivity extends ArfaBaseActivity  {
 	
 	
 	@Override
-	protected final void startVoiceRecognition() {
+	protected final void onScreenReady() {
 		
 		// Uses the same no-answer check as onSetupExtras. Otherwise the adapter built there is
 		// attached to the list.

@@ -242,7 +242,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	}
 	
 	@Override
-	protected final void startVoiceRecognition() {
+	protected final void onScreenReady() {
 		
 		// The rating prompt is shown at most once. It is marked shown before the dialog opens, so
 		// dismissing the dialog does not bring it back.

@@ -491,7 +491,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 	 */
 	@Override
 	protected void onReady() {
-		startVoiceRecognition();
+		onScreenReady();
 
 		if (agreementNeeded && this.isAgreementMissing()) {
 			Intent intent = new Intent(this, ArfaAgreementActivity.class);
@@ -1779,7 +1779,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		return result;
 	}
 
-	protected void startVoiceRecognition() {
+	protected void onScreenReady() {
 	}
 
 	public List getSpeechItems() {

@@ -46,7 +46,7 @@ public class ArfaDYKArticlesListActivity extends ArfaBaseActivity {
 	}
 
 	@Override
-	protected final void startVoiceRecognition() {
+	protected final void onScreenReady() {
 		// get the list
 		ListView lv = (ListView) findViewById(R.id.dyk_artciles_list);
 		// set list adapter

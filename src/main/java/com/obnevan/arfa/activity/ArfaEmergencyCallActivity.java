@@ -286,7 +286,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 	 * Check GPS availability and set up the call buttons.
 	 */
 	@Override
-	protected final void startVoiceRecognition() {
+	protected final void onScreenReady() {
 
 		// check GPS availability
 		this.unbindArfaService();

@@ -63,7 +63,7 @@ public class ArfaLaboratoriesListActivity extends ArfaBaseActivity {
 	}
 
 	@Override
-	protected final void startVoiceRecognition() {
+	protected final void onScreenReady() {
 
 		ListView listView = (ListView) findViewById(R.id.treatments_list);
 

@@ -80,7 +80,7 @@ public class ArfaMedicalServicesActivity extends ArfaBaseActivity {
 	}
 
 	@Override
-	protected final void startVoiceRecognition() {
+	protected final void onScreenReady() {
 
 		ImageButton EMSPhoneEdit = ((ImageButton) findViewById(R.id.ibEMSPhoneEdit));
 		ImageButton PosionControlEdit = ((ImageButton) findViewById(R.id.ibPosionControlEdit));

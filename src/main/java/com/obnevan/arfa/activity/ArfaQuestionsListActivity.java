@@ -473,7 +473,7 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
     }
 
     @Override
-    protected final void startVoiceRecognition() {
+    protected final void onScreenReady() {
         bindArfaService();
     }
 

@@ -108,7 +108,7 @@ public class ArfaVideoViewActivity extends ArfaBaseActivity implements MediaPlay
      * Starts playback with dialog 0 shown until onPrepared or onError removes it.
      */
     @Override
-    protected final void startVoiceRecognition() {
+    protected final void onScreenReady() {
         this.showDialog(0);
         videoView.start();
     }

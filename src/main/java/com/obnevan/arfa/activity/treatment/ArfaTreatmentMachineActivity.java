@@ -486,10 +486,10 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     }
 
     /* (non-Javadoc)
-     * @see com.obnevan.arfa.activity.ArfaBaseActivity#startVoiceRecognition()
+     * @see com.obnevan.arfa.activity.ArfaBaseActivity#onScreenReady()
      */
     @Override
-    protected final void startVoiceRecognition()
+    protected final void onScreenReady()
     {
         // Asks the user to rate the app once it is due.
         if (getAppPrefs().isRatingAsked() || (!getAppPrefs().hasReadEnoughArticles()))
