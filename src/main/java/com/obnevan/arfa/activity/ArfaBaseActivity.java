@@ -330,7 +330,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 		return this.locationManager;
 	}
 
-	protected void onReady2() {
+	protected void onServiceReady() {
 	}
 
 	public final void sendLocation() {

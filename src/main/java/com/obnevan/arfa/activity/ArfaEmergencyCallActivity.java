@@ -106,7 +106,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 	 * Asynchronously fetch the address. Update emergency activity state.
 	 */
 	@Override
-	protected final void onReady2() {
+	protected final void onServiceReady() {
 		// The address lookup runs in a task that is given this activity.
 		new LocationFetchTask(this).execute(this);
 	}

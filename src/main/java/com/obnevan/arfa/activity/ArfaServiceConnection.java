@@ -8,7 +8,7 @@ import com.obnevan.arfa.services.ArfaServiceBinder;
 
 /**
  * The connection to ArfaService: keeps the service in the activity once bound, then lets the
- * activity go on with onReady2.
+ * activity go on with onServiceReady.
  */
 final class ArfaServiceConnection implements ServiceConnection {
 	final ArfaBaseActivity activity;
@@ -26,7 +26,7 @@ final class ArfaServiceConnection implements ServiceConnection {
 				&& !activity.service.isListening() && !activity.service.isAddressResolved()) {
 			activity.service.startNetworkUpdates(activity);
 		}
-		activity.onReady2();
+		activity.onServiceReady();
 	}
 
 	@Override
