@@ -64,7 +64,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	/**
 	 * Shift dashboard to the previous supported dashboard mode.
 	 */
-	private void bindArfaService() {
+	private void showPreviousMode() {
 
 		// previous tab
 		--dashboardMode;
@@ -76,7 +76,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 		}
 		// The UI is rebuilt after every mode change, because views, adapter and column count all
 		// depend on the mode.
-		unbindArfaService();
+		arrangeDashboard();
 
 	}
 
@@ -85,7 +85,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 * properties.
 	 */
 
-	private void unbindArfaService() {
+	private void arrangeDashboard() {
 
 		// This method rebuilds the grid for dashboardMode: 1 is features, 2 is bookmarks, and any
 		// other value, including 0, shows quick links.
@@ -454,14 +454,14 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	/**
 	 * Shift dashboard to the next supported dashboard mode.
 	 */
-	private void initDatabase() {
+	private void showNextMode() {
 		++dashboardMode;
 		// Stepping forward from bookmarks (2) wraps back to quick links (0).
 		if (dashboardMode >= 3) {
 			dashboardMode = 0;
 		}
 
-		unbindArfaService();
+		arrangeDashboard();
 
 	}
 
@@ -485,7 +485,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 		float screenHeightDp = height / density;
 		float smallestWidth = Math.min(screenWidthDp, screenHeightDp);
 
-		// setContentView has to run before the unbindArfaService call at the end, which looks up
+		// setContentView has to run before the arrangeDashboard call at the end, which looks up
 		// views in this layout.
 		if (smallestWidth > 600) {
 			setContentView(R.layout.dashboard_layout_large);
@@ -520,7 +520,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 		}
 
 		// bind proper dashboard state
-		unbindArfaService();
+		arrangeDashboard();
 	}
 
 	/**
@@ -578,7 +578,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 */
 
 	public void onClickNextTitle(View view) {
-		initDatabase();
+		showNextMode();
 	}
 
 	/**
@@ -589,7 +589,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 */
 	public void onClickOpenBookmarks(View view) {
 		dashboardMode = 2;
-		unbindArfaService();
+		arrangeDashboard();
 	}
 
 	/**
@@ -600,7 +600,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 */
 	public void onClickOpenMainDashboard(View view) {
 		dashboardMode = 1;
-		unbindArfaService();
+		arrangeDashboard();
 	}
 
 	/**
@@ -611,7 +611,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 */
 	public void onClickOpenQickLinks(View view) {
 		dashboardMode = 0;
-		unbindArfaService();
+		arrangeDashboard();
 	}
 
 	/**
@@ -621,7 +621,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 *            calling view
 	 */
 	public void onClickPreviousTitle(View view) {
-		bindArfaService();
+		showPreviousMode();
 	}
 
 	/**
@@ -636,7 +636,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 			// Back from features or bookmarks returns to quick links and consumes the key; only
 			// back in quick links reaches super and leaves the activity.
 			dashboardMode = 0;
-			unbindArfaService();
+			arrangeDashboard();
 			return true;
 		}
 
@@ -651,7 +651,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	protected final void onAppResume() {
 		// This pairs with onAppPause: both wrap modulo 3, so a pause followed by a resume returns
 		// to the same mode (0 → 2 → 0).
-		initDatabase();
+		showNextMode();
 	}
 
 	/**
@@ -659,7 +659,7 @@ public class ArfaDashboardActivity extends ArfaBaseActivity {
 	 */
 	@Override
 	protected final void onAppPause() {
-		bindArfaService();
+		showPreviousMode();
 	}
 
 	/**
