@@ -54,14 +54,14 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
      * Called again after each successful task and after voice recognition, so the same ListView
      * gets the adapter and click listener again.
      */
-    private void bindArfaService() {
-        ListView lv = initDatabase();
+    private void bindList() {
+        ListView lv = findList();
         lv.setAdapter(adapter);
         lv.setTextFilterEnabled(true);
         lv.setOnItemClickListener(new QuestionItemClickListener(this));
     }
 
-    private ListView initDatabase() {
+    private ListView findList() {
         return (ListView)this.findViewById(R.id.list);
     }
 
@@ -101,7 +101,7 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
         editText.setText(etSearchText);
         editText.setSelection(etSearchText.length());
 
-        bindArfaService();
+        bindList();
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
     @Override
     protected final void onTaskSuccess() {
         ((TextView) this.findViewById(R.id.tvZeroResults)).setVisibility(View.GONE);
-        bindArfaService();
+        bindList();
     }
     @Override
     protected final void onTaskFailed() {
@@ -468,13 +468,13 @@ public class ArfaQuestionsListActivity extends ArfaBaseActivity {
                 texto = ArfaBaseActivity.articleList;
         }
         this.adapter.setItems(texto, search);
-        ListView lv = initDatabase();
+        ListView lv = findList();
         lv.invalidate();
     }
 
     @Override
     protected final void onScreenReady() {
-        bindArfaService();
+        bindList();
     }
 
     /**
