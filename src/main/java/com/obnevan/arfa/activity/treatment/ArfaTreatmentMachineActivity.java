@@ -135,7 +135,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     /**
      * Shows the current step and updates the controls.
      */
-    final void bindArfaService() {
+    final void showStep() {
 	// Redraws the step at stepIndex. It is called after every index change and every mute toggle.
 	final WebView v = (WebView) findViewById(R.id.wvStep);
 	TextView stepText = (TextView) findViewById(R.id.stepsTextView);
@@ -146,7 +146,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 
 	ProgressBar progressBar = (ProgressBar) findViewById(R.id.pbTreatmentProgress);
 
-	// steps stays null until initDatabase has parsed the article, so this branch covers early
+	// steps stays null until composeSteps has parsed the article, so this branch covers early
 	// calls as well as an index past the end.
 	if (steps == null || steps.size() <= stepIndex) {
 	    v.loadData("Can find the step", mimeType, encoding);
@@ -387,7 +387,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	// The flag is flipped and the view rebound first, so the button label matches the new state
 	// before speech starts or stops.
 	muted = !muted;
-	bindArfaService();
+	showStep();
 
 	if (muted) {
 	    stopSpeech();
@@ -441,7 +441,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
 	// Keeps stepIndex within 0..size-1 and ignores taps before the steps exist.
 	if (steps != null && stepIndex < steps.size() - 1) {
 	    stepIndex++;
-	    bindArfaService();
+	    showStep();
 	    
 	    if (muted == false) {
 		speakItem(stepIndex);
@@ -478,7 +478,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     public void openClickPreviousStep(View v) {
 	if (stepIndex > 0) {
 	    stepIndex--;
-	    bindArfaService();
+	    showStep();
 	    if (muted == false) {
 		speakItem(stepIndex);
 	    }
@@ -556,7 +556,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
     /**
      * Composes the article html and splits it into steps.
      */
-    public final void initDatabase() {
+    public final void composeSteps() {
 	
 	// The flag blocks re-entry while a composition runs. A failed list load returns with it still
 	// true, so no later call composes.
@@ -650,7 +650,7 @@ public class ArfaTreatmentMachineActivity extends ArfaBaseActivity {
      */
     @Override
     public final List getSpeechItems() {
-	// Null until initDatabase has produced the steps.
+	// Null until composeSteps has produced the steps.
 	return steps;
     }
 }

@@ -12,7 +12,7 @@ final class MachineWorkerTask extends AsyncTask<ArfaTreatmentMachineActivity, Ob
 	@Override
 	protected Object doInBackground(ArfaTreatmentMachineActivity[] activities) {
 		// Works on the activity passed to execute(), not on the stored field
-		activities[0].initDatabase();
+		activities[0].composeSteps();
 		return 0L;
 	}
 

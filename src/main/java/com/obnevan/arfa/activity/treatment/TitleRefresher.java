@@ -19,7 +19,7 @@ final class TitleRefresher implements Runnable {
 	public final void run() {
 		((TextView) activity.findViewById(R.id.titleTextView))
 				.setText(activity.articleTitle);
-		activity.bindArfaService();
+		activity.showStep();
 		if (!activity.muted) {
 			activity.speakItem(activity.stepIndex);
 		}
