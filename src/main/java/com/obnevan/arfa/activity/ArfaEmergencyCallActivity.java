@@ -48,7 +48,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 	 * @return true if GPS is not available
 	 * 
 	 */
-	private boolean unbindArfaService() {
+	private boolean isSatelliteDown() {
 
 		// check for satellites
 		boolean stopNavigation = true;
@@ -289,7 +289,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 	protected final void onScreenReady() {
 
 		// check GPS availability
-		this.unbindArfaService();
+		this.isSatelliteDown();
 
 		// StrictMode exists from API 9, but this applies only above 9. permitAll lifts every
 		// thread-policy check for the calling thread.
@@ -328,7 +328,7 @@ public class ArfaEmergencyCallActivity extends ArfaBaseActivity {
 	/**
 	 * Asynchronously init ui fields of location strings.
 	 */
-	public final void initDatabase() {
+	public final void resolveLocationName() {
 
 		// The address comes from the service only while it is bound; otherwise unknown_location is
 		// shown.

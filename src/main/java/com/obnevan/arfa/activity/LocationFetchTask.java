@@ -3,7 +3,7 @@ package com.obnevan.arfa.activity;
 import android.os.AsyncTask;
 
 /**
- * Resolves the address off the UI thread; initDatabase posts the result to the screen.
+ * Resolves the address off the UI thread; resolveLocationName posts the result to the screen.
  */
 final class LocationFetchTask extends AsyncTask<ArfaEmergencyCallActivity, Object, Object> {
 	final ArfaEmergencyCallActivity activity;
@@ -14,7 +14,7 @@ final class LocationFetchTask extends AsyncTask<ArfaEmergencyCallActivity, Objec
 
 	@Override
 	protected Object doInBackground(ArfaEmergencyCallActivity[] activities) {
-		activities[0].initDatabase();
+		activities[0].resolveLocationName();
 		return 0L;
 	}
 }
