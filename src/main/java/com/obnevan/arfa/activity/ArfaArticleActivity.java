@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Shows an article whose stored HTML has placeholders replaced. onSetupExtras starts
- * ComposeArticleTask, and initDatabase builds the page and hands display to the UI thread.
+ * ComposeArticleTask, and composeArticle builds the page and hands display to the UI thread.
  */
 public class ArfaArticleActivity extends ArfaBaseActivity {
 	
@@ -50,7 +50,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 	boolean loadFailed = false;
 	List composedItems = null;
 	/**
-	 * Set while initDatabase runs. A call made during that time returns at once.
+	 * Set while composeArticle runs. A call made during that time returns at once.
 	 */
 	private boolean composing = false;
 	List replacementList = null;
@@ -294,7 +294,7 @@ public class ArfaArticleActivity extends ArfaBaseActivity {
 		return true;
 	}
 		
-	public final void initDatabase() {
+	public final void composeArticle() {
 		
 		if (composing) {
 			return;

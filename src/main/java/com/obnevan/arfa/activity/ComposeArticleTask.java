@@ -21,7 +21,7 @@ final class ComposeArticleTask extends AsyncTask<ArfaArticleActivity, Object, Ob
 	@Override
 	protected Object doInBackground(ArfaArticleActivity[] activities) {
 		// Works on the activity passed to execute(), like MachineWorkerTask.
-		activities[0].initDatabase();
+		activities[0].composeArticle();
 		return 0L;
 	}
 }

@@ -67,7 +67,7 @@ public class ArfaStoreItemActivity extends ArfaBaseActivity {
         
         // Dialog 0 stays up until StoreItemWebViewClient sees the page loaded.
         showDialog(0);
-        // The activity passes itself as params[0], which ItemLoadTask calls initDatabase on.
+        // The activity passes itself as params[0], which ItemLoadTask calls loadItem on.
         new ItemLoadTask(this).execute(new ArfaStoreItemActivity[]{this});
 	}
 	
@@ -112,7 +112,7 @@ public class ArfaStoreItemActivity extends ArfaBaseActivity {
 		return true;
 	}
 	
-	final public void initDatabase() {
+	final public void loadItem() {
 		
 		// Only a network load clears loadingInProgress; after the offline message it stays set and
 		// later calls return here.

@@ -3,7 +3,7 @@ package com.obnevan.arfa.activity.store;
 import android.os.AsyncTask;
 
 /**
- * Calls initDatabase on the activity passed as params[0], not on the stored field; the result is
+ * Calls loadItem on the activity passed as params[0], not on the stored field; the result is
  * unused.
  */
 final class ItemLoadTask extends AsyncTask {
@@ -16,7 +16,7 @@ final class ItemLoadTask extends AsyncTask {
 	
 	@Override
 	protected final Object doInBackground(Object... params) {
-		((ArfaStoreItemActivity[])params)[0].initDatabase();
+		((ArfaStoreItemActivity[])params)[0].loadItem();
 		return 0L;
 	}
 	
