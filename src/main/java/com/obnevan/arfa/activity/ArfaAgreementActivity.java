@@ -135,7 +135,7 @@ public class ArfaAgreementActivity extends ArfaBaseActivity {
 			// the query time.
 			startTimeMillis = calendar.getTimeInMillis();
 			((SqlQueryRequest)getTask()).queryMode = true;
-			((SqlQueryRequest)getTask()).setQuery2("SELECT PHONE_NAME FROM FAILED_PHONES WHERE ALLOWED='N'");
+			((SqlQueryRequest)getTask()).setQuery("SELECT PHONE_NAME FROM FAILED_PHONES WHERE ALLOWED='N'");
 			startRetrieve(20001, 20001);
 		}
 	}

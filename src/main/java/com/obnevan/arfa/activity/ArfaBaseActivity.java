@@ -782,7 +782,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			String question = BaseSettings.isAltQueryEnabled() ? ("SELECT ID, (TAGS_ENCRYPTED) AS TAGS, QUESTION, TYPE, URL, SUMMARY, ANSWER_ID_ENCRYPTED AS ANSWERID, TOPIC, SUBTOPIC, APPROVED,RATING, PRIORITY, LIKES, STAR, LABELS, CATEGORY, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.QUESTIONS WHERE APPROVED='Y' AND PRIV_LEVEL='O'")
 					: ("SELECT ID, (TAGS_ENCRYPTED) AS TAGS, QUESTION, TYPE, URL, SUMMARY,  ANSWER_ID_ENCRYPTED AS ANSWERID, TOPIC, SUBTOPIC, APPROVED,RATING, PRIORITY, LIKES, STAR, LABELS, CATEGORY, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.QUESTIONS WHERE APPROVED='Y' AND PRIV_LEVEL='O'");
 
-			req.setQuery2(question);
+			req.setQuery(question);
 			data = req.requestData();
 
 			boolean requestDisplay = false;
@@ -806,7 +806,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 
 			// Answers are fetched in two halves split at ID 200, so ID 199 lands in the first and
 			// ID 200 in the second. The second half is appended, so both halves stay in the table.
-			req.setQuery2(answers + " AND ID<200 ");
+			req.setQuery(answers + " AND ID<200 ");
 			data = req.requestData();
 
 			if (data != null) {
@@ -821,7 +821,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			req.queryMode = true;
 			data = null;
 
-			req.setQuery2(answers + " AND ID>199 ");
+			req.setQuery(answers + " AND ID>199 ");
 			data = req.requestData();
 
 			if (data != null) {
@@ -837,7 +837,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 
 			String subq = "SELECT ID, ANSWERID, GOTOANSWERID, SUMMARY, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.SUBQUESTIONS";
-			req.setQuery2(subq);
+			req.setQuery(subq);
 			data = req.requestData();
 
 			if (data != null) {
@@ -853,7 +853,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 
 			String imgq = "SELECT ID, IMAGEURL, IMAGETYPE, SUMMARY_STRINGID, SUMMARY, ANSWERID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.IMAGES";
-			req.setQuery2(imgq);
+			req.setQuery(imgq);
 			data = req.requestData();
 
 			if (data != null) {
@@ -869,7 +869,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 
 			String tsq = "SELECT ANSWERID, STEP, TEXT_ID, TEXT, STATUS, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.TREATMENT_STEPS";
-			req.setQuery2(tsq);
+			req.setQuery(tsq);
 			data = req.requestData();
 
 			if (data != null) {
@@ -885,7 +885,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 
 			String articles = "SELECT ID, SUMMARY, TITLE, BODY, SHOW_IN_LIST, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DYK_ARTICLES  WHERE PRIV_LEVEL='O'";
-			req.setQuery2(articles);
+			req.setQuery(articles);
 			data = req.requestData();
 
 			if (data != null) {
@@ -902,7 +902,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			// Replacements are split the same way at ID 450: IDs up to 449 in the first request,
 			// 450 and up in the second, which is appended.
 			String replacements_pq = "SELECT ID, LABEL, BODY, APPROVED, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.LABELS_REPLACEMENT WHERE APPROVED = 'Y' AND PRIV_LEVEL='O' AND ID < 450";
-			req.setQuery2(replacements_pq);
+			req.setQuery(replacements_pq);
 			data = req.requestData();
 
 			if (data != null) {
@@ -917,7 +917,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			req.queryMode = true;
 			data = null;
 			String replacements_p2 = "SELECT ID, LABEL, BODY, APPROVED, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.LABELS_REPLACEMENT WHERE APPROVED = 'Y' AND PRIV_LEVEL='O' AND ID > 449";
-			req.setQuery2(replacements_p2);
+			req.setQuery(replacements_p2);
 			data = req.requestData();
 
 			if (data != null) {
@@ -933,7 +933,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 
 			String mWords = "SELECT ID, WORD, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DROP_WORDS D";
-			req.setQuery2(mWords);
+			req.setQuery(mWords);
 			data = req.requestData();
 
 			if (data != null) {
@@ -949,7 +949,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 
 			String mWords2 = "SELECT ID, WORDS, QUERY, RATING, TAGS, ANSWERID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.SEARCH_QUERIES D ";
-			req.setQuery2(mWords2);
+			req.setQuery(mWords2);
 			data = req.requestData();
 
 			if (data != null) {
@@ -965,7 +965,7 @@ public class ArfaBaseActivity extends ArfaBaseHandlersActivity implements
 			data = null;
 			String treatments = "SELECT ID, TITLE, SUMMARY, TOPIC, SUBTOPIC, LABELS, TYPE, LABEL_ID, ARTICLE_ID, ANSEWR_ID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE  FROM TREATMENTS WHERE APPROVED='Y' AND PRIV_LEVEL = 'O' ";
 			// ORDER BY 3 sorts on the third selected column, SUMMARY.
-			req.setQuery2(treatments + " ORDER BY 3 ASC");
+			req.setQuery(treatments + " ORDER BY 3 ASC");
 			data = req.requestData();
 
 			if (data != null) {

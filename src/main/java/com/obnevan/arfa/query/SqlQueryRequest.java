@@ -60,11 +60,11 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
     /**
      * Sets the query.
      *
-     * @param query2 the new query
+     * @param newQuery the new query
      */
-    public final void setQuery2(final String query2) {
-        query = query2;
-        Log.d("SC::setQuery(query)", query2);
+    public final void setQuery(final String newQuery) {
+        query = newQuery;
+        Log.d("SC::setQuery(query)", newQuery);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         String query = "SELECT ID, LABEL_ENCRYPTED AS LABEL, BODY, APPROVED, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.LABELS_REPLACEMENT WHERE APPROVED = 'Y' AND PRIV_LEVEL='O' ";
         query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
         queryMode = true;
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -123,7 +123,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         queryMode = true;
         String query1 = "SELECT ID, ANSWER, STRINGID, DIFFDIAGNOSIS, SHOWDIFFDIAGNOSIS, SYMPTOMS, SHOWSYMPTOMS, URL, STAR, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.ANSWERS WHERE PRIV_LEVEL='O' AND AVAIL_OFFLINE ='Y'";
         query1 += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
-        setQuery2(query1);
+        setQuery(query1);
 
         return requestData();
 
@@ -141,7 +141,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         query += " WHERE PRIV_LEVEL='O'";
 
         query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -156,7 +156,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         queryMode = true;
         String query = "SELECT ID, TITLE, SUMMARY, TOPIC, SUBTOPIC, TYPE, LABLE_ID FROM LABORATORY WHERE APPROVED='Y' AND PRIV_LEVEL = 'O' ";
         query += " ORDER BY 4, 2 ASC";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -181,7 +181,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
                     "ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.QUESTIONS WHERE APPROVED='Y' AND PRIV_LEVEL='O'";
         }
         query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -196,7 +196,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         queryMode = true;
         String query = "SELECT ID, WORD, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.DROP_WORDS D";
         query += " WHERE UPDATEDATE > '" + lastUpdateInterval + "'";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -212,7 +212,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         String query =
                 "SELECT ID, WORDS, QUERY, RATING, TAGS, ANSWERID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE FROM AR.SEARCH_QUERIES D ";
         query += " WHERE UPDATEDATE > '" + lastUpdateInterval + "'";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -228,7 +228,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         String query = "SELECT ID, TITLE, SUMMARY, TOPIC, SUBTOPIC, LABELS, TYPE, LABEL_ID, ARTICLE_ID, ANSEWR_ID, ENTRYUSER, ENTRYDATE, UPDATEUSER, UPDATEDATE  FROM TREATMENTS WHERE APPROVED='Y' AND PRIV_LEVEL = 'O' ";
         query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
         query += " ORDER BY 3 ASC";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -244,7 +244,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
         String query = "SELECT ID, TITLE, SUMMARY, TOPIC, SUBTOPIC, TYPE, LABLE_ID FROM LABORATORY WHERE APPROVED='Y' AND PRIV_LEVEL = 'O' ";
         query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
         query += " ORDER BY 4, 2 ASC";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -262,7 +262,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
             query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
         }
         query += " ";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
@@ -280,7 +280,7 @@ public final class SqlQueryRequest extends CommunicationManager implements Reque
             query += " AND UPDATEDATE > '" + lastUpdateInterval + "'";
         }
         query += " ";
-        setQuery2(query);
+        setQuery(query);
 
         return requestData();
     }
