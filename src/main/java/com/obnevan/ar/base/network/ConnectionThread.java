@@ -109,13 +109,7 @@ public final class ConnectionThread extends Thread {
 						break;
 					}
 					aResult.append(incomingData);
-					aReadedBytes = -1;
-					try {
-						aReadedBytes = aInputStream.read(b);
-					}
-					catch (IOException e) {
-						throw e;
-					}
+					aReadedBytes = aInputStream.read(b);
 				}
 				try {
 					aInputStream.close();
