@@ -6367,13 +6367,6 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             		else
             			code = new StringBuilder();
             		code.append(getResources().getString(R.string.map_wound));
-            		if (fingerCut.isChecked() || fingerPuncture.isChecked() || fingerPunctureSplinter.isChecked() 
-            				|| fingerShock.isChecked() || fingerAmputation.isChecked()
-            				|| fingerSmash.isChecked() || fingerScratch.isChecked() 
-            				|| fingerBite.isChecked() || fingerBruise.isChecked()
-            				|| fingerHematoma.isChecked() || fingerInfected.isChecked())
-                        {} else 
-                        	code = null;
             		// Wound details are written in this fixed order, which differs from the order
             		// of the boxes on screen: cut, puncture, splinter, amputation, shock, bite,
             		// smash, scratch, bruise, hematoma, infected.
@@ -6407,9 +6400,6 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             		else
             			code = new StringBuilder();
             		code.append(getResources().getString(R.string.map_trauma));
-            		if (fingerFracture.isChecked() || fingerSprain.isChecked() )
-                    {} else 
-                    	code = null;
             		if (fingerFracture.isChecked() )
             			code.append(" - ").append(getResources().getString(R.string.map_fracture));
             		// Open, closed and numbness are reported only while fracture is still ticked.
@@ -6433,9 +6423,6 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             		else
             			code = new StringBuilder();
             		code.append(getResources().getString(R.string.map_burn));
-            		if (fingerBurnChemical.isChecked() || fingerBurnThermal.isChecked() || fingerBurnSun.isChecked()  )
-                    {} else 
-                    	code = null;
             		// Each burn type is followed by its own redness and swelling. The handler
             		// keeps at most one type ticked, so those two details appear at most once.
             		if (fingerBurnChemical.isChecked() )
@@ -6465,9 +6452,6 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             		else
             			code = new StringBuilder();
             		code.append(getResources().getString(R.string.map_cold));
-            		if (fingerColdFrostnip.isChecked() || fingerColdFrostbite.isChecked() )
-                    {} else 
-                    	code = null;
             		// For the frost types, swelling is written before redness; the burn group
             		// writes them the other way round.
             		if (fingerColdFrostnip.isChecked() )
@@ -6494,10 +6478,6 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             		else
             			code = new StringBuilder();
             		code.append(getResources().getString(R.string.map_insects));
-            		if (fingerSwell.isChecked() || fingerRed.isChecked() || fingerInsectShock.isChecked()   
-                    || fingerNumbSub.isChecked() )
-                    {} else 
-                    	code = null;
                		if (fingerSwell.isChecked() )
             			code.append(" - ").append(getResources().getString(R.string.map_swell));
                		if (fingerRed.isChecked() )
@@ -6518,10 +6498,6 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             		// The numb segment adds whichever of its detail boxes are ticked, in the order
             		// below.
             		code.append(getResources().getString(R.string.numbness));
-            		if (fingerSwell.isChecked() || fingerRed.isChecked() || fingerColdFrostnip.isChecked()   
-            			|| fingerColdFrostbite.isChecked() || fingerBruise.isChecked() || fingerCold.isChecked() )
-                    {} else 
-                    	code = null; 
                		if (fingerSwell.isChecked() )
             			code.append(" - ").append(getResources().getString(R.string.map_swell));
                		if (fingerRed.isChecked() )
@@ -6539,6 +6515,9 @@ public class ArfaHumanAtlasActivity extends ArfaBaseActivity {
             	}       	            	
               	// The result is a one-element String array under the key "SELECTED_TEXTS". The
               	// activity that started this screen must read that key from the returned intent.
+              	// With nothing ticked there is no selection, and OK does nothing.
+              	if (code == null)
+              		return;
               	Intent intent = new Intent();
             	
             	Bundle b = new Bundle();

@@ -245,6 +245,10 @@ public class AtlasTest extends AppTestBase {
 		ArfaHumanAtlasActivity atlas = region("Left fingers");
 		ok(atlas);
 		assertFalse(atlas.isFinishing());
+		tap(atlas, R.id.hand_finger_pain);
+		tap(atlas, R.id.hand_finger_pain);
+		ok(atlas);
+		assertFalse(atlas.isFinishing());
 		tap(atlas, R.id.hand_finger);
 		tap(atlas, R.id.hand_finger_pain);
 		tap(atlas, R.id.hand_finger_wound);
@@ -254,6 +258,14 @@ public class AtlasTest extends AppTestBase {
 		assertEquals("Finger - Pain; Wound - Cut",
 				shadowOf(atlas).getResultIntent().getStringArrayExtra("SELECTED_TEXTS")[0]);
 		assertTrue(atlas.isFinishing());
+
+		atlas = backAndOpen(atlas, "Right fingers");
+		tap(atlas, R.id.hand_finger);
+		tap(atlas, R.id.hand_finger_pain);
+		tap(atlas, R.id.hand_finger_wound);
+		ok(atlas);
+		assertEquals("Finger - Pain; Wound",
+				shadowOf(atlas).getResultIntent().getStringArrayExtra("SELECTED_TEXTS")[0]);
 	}
 
 	@Test
