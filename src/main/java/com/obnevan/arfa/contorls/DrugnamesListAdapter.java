@@ -28,6 +28,13 @@ public class DrugnamesListAdapter extends BaseAdapter{
 	private LayoutInflater inflater;
 	List items;
 	
+	public DrugnamesListAdapter(ArfaBaseActivity activity,  List items ){
+		this.context = activity;
+		this.activity = activity;
+		inflater = LayoutInflater.from(context);
+		this.items = items;
+	}
+	
 	@Override
 	public int getCount() {
 		return items == null ? 0 : items.size();

@@ -38,6 +38,12 @@ public class TreatmentsAdapter extends BaseAdapter {
 	/** The inflater. */
 	private LayoutInflater inflater;
 
+	public TreatmentsAdapter(ArfaBaseActivity activity, List items) {
+		this.context = activity;
+		this.activity = activity;
+		this.items = items;
+	}
+
 	/*
 	 * (non-Javadoc)
 	 * 
