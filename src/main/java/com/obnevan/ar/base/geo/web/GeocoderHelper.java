@@ -41,7 +41,7 @@ public final class GeocoderHelper {
 
 	/**
 	 * @param addressQuery the address with its spaces written as '+'
-	 * @return the weather at the address, whose current conditions name its city
+	 * @return the weather at the address, whose current conditions name its city: current.city
 	 */
 	public static WeatherInfo geocode(String addressQuery) {
 		String json = post("command=GEOCODE&address=" + encode(addressQuery == null ? null : addressQuery.replace('+', ' ')));
